@@ -1,0 +1,7 @@
+package com.torvato.biusta.api.cities;
+
+/**
+ * Empty class with no fields; an instance holds no values.
+ */
+public class CityBody {
+}
