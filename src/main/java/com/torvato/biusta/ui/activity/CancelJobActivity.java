@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.torvato.biusta.R;
 import com.torvato.biusta.api.ApiRestClient;
@@ -344,7 +345,7 @@ public class CancelJobActivity extends AppCompatActivity implements AdapterView.
                             // cancelled demand.
                             Intent i = new Intent(getResources().getString(R.string.demandCanceled));
                             i.putExtra("canceledDemandObj",canceledObj);
-                            sendBroadcast(i);
+                            LocalBroadcastManager.getInstance(CancelJobActivity.this).sendBroadcast(i);
                             // The local job counters change only after the server confirms the
                             // cancellation without an error.
                             setNewJobCount();

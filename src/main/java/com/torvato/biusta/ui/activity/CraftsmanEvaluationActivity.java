@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.torvato.biusta.R;
 import com.torvato.biusta.api.ApiRestClient;
@@ -182,7 +183,7 @@ public class CraftsmanEvaluationActivity extends AppCompatActivity implements Vi
                         // Receivers registered for this action learn which demand to treat as
                         // completed.
                         mIntent.putExtra("completedDemandId", smithDetailModel.getDemandId());
-                        sendBroadcast(mIntent);
+                        LocalBroadcastManager.getInstance(CraftsmanEvaluationActivity.this).sendBroadcast(mIntent);
                         startActivity(new Intent(getApplicationContext(), CraftsmanEvaluationCompletedActivity.class));
                         // Moves one job from ongoing to old in local counts, for example 3/5
                         // becomes 2/6. The ongoing count has no lower bound.

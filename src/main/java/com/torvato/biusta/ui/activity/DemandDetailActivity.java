@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torvato.biusta.R;
@@ -261,6 +262,9 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                     break;
                 case 6:
                     listString += " " + EnumClass.RenovationArea.six.toString();
+                    break;
+                case 7:
+                    listString += " " + EnumClass.RenovationArea.seven.toString();
                     break;
                 default:
                     break;
@@ -519,14 +523,14 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
         IntentFilter finishActivityIntentFilter = new IntentFilter(getResources().getString(R.string.finish_job_activities));
         IntentFilter canceledDemandActivityFilter = new IntentFilter(getResources().getString(R.string.demandCanceled));
         IntentFilter demandCompletedFilter = new IntentFilter(getResources().getString(R.string.demandCompleted));
-        registerReceiver(broadcastReceiver, finishActivityIntentFilter);
-        registerReceiver(broadcastReceiver, canceledDemandActivityFilter);
-        registerReceiver(broadcastReceiver, demandCompletedFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, finishActivityIntentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, canceledDemandActivityFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, demandCompletedFilter);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(broadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
     }
 }

@@ -91,11 +91,9 @@ public class JobOffersActivity extends AppCompatActivity implements ViewPager.On
             binding.workOfferRecyclerview.setAdapter(dataAdapter);
 
         }
-        // This is sent with Context.sendBroadcast, not LocalBroadcastManager. Receivers registered
-        // only through LocalBroadcastManager, like the ones below, do not get it.
         Intent intent = new Intent(getResources().getString(R.string.page_changed));
         intent.putExtra("current_pos", demandPos);
-        sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         // The parameter shadows the field, so the field is written through this.
         this.demandPos = demandPos;
     }

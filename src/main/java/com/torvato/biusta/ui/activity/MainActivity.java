@@ -232,6 +232,7 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                                 // The cards and markers start with the first demand, matching the
                                 // ViewPager's initial page.
                                 ArrayList<Quotations> workmanDetail = offerArrayList.get(0).getQuotations();
+                                demandPosition = 0;
                                 binding.mainActivityViewPager.setVisibility(View.VISIBLE);
                                 binding.noActiveDemandTv.setVisibility(View.GONE);
                                 viewPagerAdapter = new JobDetailViewPagerAdapter(getSupportFragmentManager(), offerArrayList);
@@ -513,6 +514,7 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
         } else if (position > 0) {
             if (!offerArrayList.isEmpty()) {
                 markerList.clear();
+                demandPosition = position - 1;
                 binding.mainActivityViewPager.setVisibility(View.VISIBLE);
                 binding.noActiveDemandTv.setVisibility(View.GONE);
                 ArrayList<Quotations> workmanDetail = offerArrayList.get(position - 1).getQuotations();

@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import at.wirecube.additiveanimations.additive_animator.AdditiveAnimator;
 
@@ -337,7 +338,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnFocusCha
                         startActivity(new Intent(getApplicationContext(), VerifyActivity.class));
                         Intent intent = new Intent();
                         intent.setAction(getResources().getString(R.string.finish_login_activity));
-                        sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(SignupActivity.this).sendBroadcast(intent);
                         finish();
                     }  else {
                         // As on other screens, the server's error code is parsed from a string.

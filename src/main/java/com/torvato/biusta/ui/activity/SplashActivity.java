@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.torvato.biusta.R;
 import com.torvato.biusta.api.ApiRestClient;
@@ -170,7 +171,7 @@ public class SplashActivity extends AppCompatActivity {
                                 // listening for it closes and is not left behind VerifyActivity.
                                 Intent sendAction = new Intent();
                                 sendAction.setAction(getResources().getString(R.string.finish_login_activity));
-                                sendBroadcast(sendAction);
+                                LocalBroadcastManager.getInstance(SplashActivity.this).sendBroadcast(sendAction);
                                 finish();
                             }
                         } else {

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.torvato.biusta.R;
@@ -185,7 +186,7 @@ public class VerifyActivity extends AppCompatActivity implements View.OnFocusCha
                             sendAction.setAction(getResources().getString(R.string.finish_login_activity));
                             // Same broadcast as the splash, so a listening login activity closes
                             // and back navigation skips it.
-                            sendBroadcast(sendAction);
+                            LocalBroadcastManager.getInstance(VerifyActivity.this).sendBroadcast(sendAction);
                             finish();
                         }
                         else{

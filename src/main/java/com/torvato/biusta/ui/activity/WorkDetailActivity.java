@@ -427,8 +427,7 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
     /**
      * A token with both name and phone stored counts as registered, and the flow moves on.
      * Otherwise PersonalInfoActivity opens with request code 1 and the pager is set to page 2.
-     * When that activity returns RESULT_OK, onActivityResult advances one page from wherever the
-     * pager then stands.
+     * When that activity returns RESULT_OK, onActivityResult shows the address page (page 2).
      */
     private void updateOrRegisterUser() {
         if (AppPreferences.hasToken(this)) {
@@ -491,13 +490,13 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
     /**
      * Request code 1 returns from PersonalInfoActivity. Request code 10 returns from
      * LocationVerificationActivity with the confirmed coordinates as the float extras "newLat" and
-     * "newLon". Both results advance the pager one page only on RESULT_OK.
+     * "newLon". On RESULT_OK the first shows the address page and the second advances one page.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            setCurrentItem(getCurrentItem() + 1, false);
+            setCurrentItem(2, false);
         } else if (requestCode == 10 && resultCode == RESULT_OK) {
             float latitude = data.getExtras().getFloat("newLat");
             float longitude = data.getExtras().getFloat("newLon");
@@ -645,7 +644,7 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
                                 // that gets reset.
                                 Intent intent = new Intent(getResources().getString(R.string.finish_workman_chooser_activity));
                                 intent.putExtra("JOBTYPE", singletonModel.getJobType());
-                                sendBroadcast(intent);
+                                LocalBroadcastManager.getInstance(WorkDetailActivity.this).sendBroadcast(intent);
                                 // The ongoing job count is kept on the device and is bumped only
                                 // after the server accepts the demand.
                                 incrementOnGoingJobCount();
@@ -731,7 +730,7 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
                             if (!response.body().isError()) {
                                 Intent intent = new Intent(getResources().getString(R.string.finish_workman_chooser_activity));
                                 intent.putExtra("JOBTYPE", singletonModel.getJobType());
-                                sendBroadcast(intent);
+                                LocalBroadcastManager.getInstance(WorkDetailActivity.this).sendBroadcast(intent);
                                 incrementOnGoingJobCount();
                                 setSingletonModelNull();
                                 finish();

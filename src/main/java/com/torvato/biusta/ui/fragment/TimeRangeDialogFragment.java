@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,11 +54,9 @@ public class TimeRangeDialogFragment extends Dialog {
         adapter.setTimeRangeClickListener(new TimeRangeAdapter.TimeRangeListener() {
             @Override
             public void onClicked(int position) {
-                // Sent with activity.sendBroadcast, not LocalBroadcastManager, so a receiver must
-                // use Context.registerReceiver for this action.
                 Intent sendSelectedTimeSlotIntent = new Intent(activity.getResources().getString(R.string.getSelectedTimeSlot));
                 sendSelectedTimeSlotIntent.putExtra("timeSelectedItem", timeSlotList.get(position).toString());
-                activity.sendBroadcast(sendSelectedTimeSlotIntent);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(sendSelectedTimeSlotIntent);
                 // Closes the dialog as soon as one slot is chosen.
                 dismiss();
             }

@@ -70,6 +70,8 @@ public class WorkVolumeFragment extends Fragment implements CompoundButton.OnChe
         binding.brandSpinner.setOnItemSelectedListener(this);
         binding.montajTypeSpinner.setOnItemSelectedListener(this);
         binding.renevSpinner.setOnItemSelectedListener(this);
+        binding.citySpinner.setOnItemSelectedListener(this);
+        binding.newMontageSwitch.setOnCheckedChangeListener(this);
 
 
         // Each NothingSelectedSpinnerAdapter puts its placeholder layout in front of the array

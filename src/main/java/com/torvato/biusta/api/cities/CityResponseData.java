@@ -1,0 +1,24 @@
+package com.torvato.biusta.api.cities;
+
+/**
+ * A city's id and name. toString gives the name, which the spinners show and match on; an
+ * instance without a name gives an empty string.
+ */
+public class CityResponseData {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name == null ? "" : name;
+    }
+}
