@@ -1,6 +1,8 @@
 package com.torvato.biusta.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.torvato.biusta.BuildConfig;
 
@@ -10,6 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Gives the one ApiService, built by Retrofit with the Gson converter on BuildConfig.BASE_URL, or
  * on the URL in the system property api.base.url when that is set. The context is not kept.
+ * Callbacks run on the main thread, as Retrofit does by default on a device.
  */
 public class ApiRestClient {
 
@@ -24,6 +27,7 @@ public class ApiRestClient {
             apiService = new Retrofit.Builder()
                     .baseUrl(url)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build()
                     .create(ApiService.class);
         }

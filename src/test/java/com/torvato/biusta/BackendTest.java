@@ -1,0 +1,76 @@
+package com.torvato.biusta;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.torvato.biusta.stub.backend.StubBackend;
+import com.torvato.biusta.utils.AppPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the screen tests: starts the stand-in backend on a free port of 127.0.0.1 for each test
+ * and points the app at it through the api.base.url setting.
+ */
+public abstract class BackendTest {
+
+    protected StubBackend server;
+    protected final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubBackend().start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("api.base.url");
+        server.stop();
+    }
+
+    /** Runs the main looper, where the server's answers arrive, until the condition holds. */
+    public static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The activity that `from` started last, checked for its class, created and resumed. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A confirmed account on the server, signed in on the device as LoginActivity would store it. */
+    protected String signIn(String email, String fullname, String phone) {
+        String token = server.addUser(email, "secret12", fullname, phone, true);
+        AppPreferences.setToken(context, token);
+        AppPreferences.setEmail(context, email);
+        AppPreferences.setNameSurname(context, fullname);
+        AppPreferences.setPhone(context, phone);
+        AppPreferences.setEmailConfirmed(context, true);
+        return token;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.gms.maps.model.LatLng (Google Maps needs Play services, which
+// this build does not have). Written from the callers (MainActivity, LocationVerificationActivity).
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
