@@ -1,12 +1,9 @@
 package com.torvato.biusta.ui.fragment;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -35,7 +32,6 @@ import com.torvato.biusta.utils.ItemTouchHelperAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -56,8 +52,6 @@ public class WorkPhotoUploadFragment extends Fragment implements View.OnClickLis
 
     private static final int CAMERA_REQUEST = 1;
     private static final int GALLERY_REQUEST = 2;
-    // Gallery photos are decoded at a reduced size: halved until the longer side fits this.
-    private static final int MAX_PHOTO_SIZE = 1280;
 
     private WorkPhotoUploadLayoutFragmentBinding binding;
     private WorkPhotoUploadAdapter adapter;
@@ -117,7 +111,7 @@ public class WorkPhotoUploadFragment extends Fragment implements View.OnClickLis
             bitmap = (Bitmap) data.getExtras().get("data");
         } else if (requestCode == GALLERY_REQUEST) {
             try {
-                bitmap = decodeBitmap(data.getData());
+                bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,23 +119,6 @@ public class WorkPhotoUploadFragment extends Fragment implements View.OnClickLis
         // null when the picked file is not a readable image.
         if (bitmap != null)
             addPhoto(bitmap);
-    }
-
-    private Bitmap decodeBitmap(Uri uri) throws IOException {
-        ContentResolver resolver = getContext().getContentResolver();
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        InputStream input = resolver.openInputStream(uri);
-        BitmapFactory.decodeStream(input, null, options);
-        input.close();
-        options.inSampleSize = 1;
-        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > MAX_PHOTO_SIZE)
-            options.inSampleSize *= 2;
-        options.inJustDecodeBounds = false;
-        input = resolver.openInputStream(uri);
-        Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
-        input.close();
-        return bitmap;
     }
 
     /**
