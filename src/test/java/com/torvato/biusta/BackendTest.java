@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.torvato.biusta.api.ApiRestClient;
+import com.torvato.biusta.api.addressadd.AddressAddBody;
+import com.torvato.biusta.api.addressadd.AddressAddBodyData;
 import com.torvato.biusta.stub.backend.StubBackend;
 import com.torvato.biusta.utils.AppPreferences;
 
@@ -16,7 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -72,5 +79,25 @@ public abstract class BackendTest {
         AppPreferences.setPhone(context, phone);
         AppPreferences.setEmailConfirmed(context, true);
         return token;
+    }
+
+    /** The text of the InfoDialogFragment shown last (ErrorDialogHelper shows one too), or null. */
+    public static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog == null ? null : dialog.findViewById(R.id.dialog_warning_tv);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** An address saved on the server for the session token, as address/add saves it. */
+    protected void addAddress(String token, String title, int cityId, int districtId, String open) throws IOException {
+        AddressAddBodyData data = new AddressAddBodyData();
+        data.setTitle(title);
+        data.setCityId(cityId);
+        data.setDistrictId(districtId);
+        data.setOpen(open);
+        AddressAddBody body = new AddressAddBody();
+        body.setToken(token);
+        body.setData(data);
+        ApiRestClient.getApiService(context).sendAddress(body).execute();
     }
 }
