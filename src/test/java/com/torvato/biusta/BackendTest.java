@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.torvato.biusta.stub.backend.StubBackend;
 import com.torvato.biusta.utils.AppPreferences;
@@ -16,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +63,11 @@ public abstract class BackendTest {
         assertNotNull("no activity was started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The message of the latest InfoDialogFragment (also what ErrorDialogHelper shows). */
+    public static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_warning_tv)).getText().toString();
     }
 
     /** A confirmed account on the server, signed in on the device as LoginActivity would store it. */
