@@ -35,7 +35,6 @@ public class SplashActivityTest extends BackendTest {
     @Test
     public void aSavedSessionOfAConfirmedAccountRegistersTheDeviceAndOpensMain() {
         signIn("ayse@example.com", "Ayşe Yılmaz", "5321234567");
-        AppPreferences.setUserid(context, "");
 
         SplashActivity splash = launch();
         until(splash::isFinishing);
