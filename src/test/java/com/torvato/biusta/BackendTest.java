@@ -70,11 +70,6 @@ public abstract class BackendTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The message of the latest InfoDialogFragment (also what ErrorDialogHelper shows). */
-    public static String dialogText() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_warning_tv)).getText().toString();
-    }
-
     /** A confirmed account on the server, signed in on the device as LoginActivity would store it. */
     protected String signIn(String email, String fullname, String phone) {
         String token = server.addUser(email, "secret12", fullname, phone, true);
