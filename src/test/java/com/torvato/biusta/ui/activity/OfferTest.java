@@ -1,0 +1,166 @@
+package com.torvato.biusta.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.torvato.biusta.BackendTest;
+import com.torvato.biusta.R;
+import com.torvato.biusta.api.ApiRestClient;
+import com.torvato.biusta.api.jobdemand.JobDemandNewAddress;
+import com.torvato.biusta.api.jobdemand.JobDemandNewData;
+import com.torvato.biusta.api.jobdemand.JobDemandNewRequest;
+import com.torvato.biusta.api.joboffer.Quotations;
+import com.yuyakaido.android.cardstackview.CardStackView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the offer screen tests: a signed-in user whose demands are made with the app's own
+ * demand/add call, the craftsmen's quotations given through the server's Java API, and the main
+ * screen read through the map that onMapReady was given.
+ */
+public abstract class OfferTest extends BackendTest {
+
+    protected static final String EMAIL = "deniz@example.com";
+    protected String token;
+
+    @Before
+    public void signInUser() {
+        token = signIn(EMAIL, "Deniz Ak", "5301234567");
+    }
+
+    /**
+     * Activities of earlier tests stay registered with the one LocalBroadcastManager of the
+     * process (nothing destroys them), so each test starts and ends with a new one.
+     */
+    @Before
+    @After
+    public void dropReceivers() throws Exception {
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** A demand of this job type (120 m², 2+1) at a new address in Kadıköy; returns its id. */
+    protected int demand(int type) throws IOException {
+        JobDemandNewAddress address = new JobDemandNewAddress();
+        address.setTitle("Ev");
+        address.setCityId(34);
+        address.setDistrictId(3423);
+        address.setOpen("Moda Cd. No:5");
+        address.setLat(40.98f);
+        address.setLon(29.03f);
+        JobDemandNewData data = new JobDemandNewData();
+        data.setType(type);
+        data.setArea(120);
+        data.setFlatType(2);
+        data.setJobDate(1);
+        data.setPhotos(new ArrayList<>());
+        data.setAddress(address);
+        JobDemandNewRequest request = new JobDemandNewRequest();
+        request.setToken(token);
+        request.setData(data);
+        assertFalse(ApiRestClient.getApiService(context).sendJobDemandWithNewAddress(request).execute().body().isError());
+        return server.lastDemandId(EMAIL);
+    }
+
+    /** MainActivity as the splash screen starts it, once its map is ready and the demands are shown. */
+    protected static MainActivity main() {
+        return main(null);
+    }
+
+    /** MainActivity started with this intent, once its map is ready and the demands are shown. */
+    protected static MainActivity main(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ViewPager pager = main.findViewById(R.id.mainActivityViewPager);
+        until(() -> main.findViewById(R.id.noActiveDemandTv).getVisibility() == View.VISIBLE
+                || (pager.getAdapter() != null && pager.getChildCount() > 0));
+        return main;
+    }
+
+    /** The map that MainActivity's map fragment handed to onMapReady. */
+    protected static GoogleMap map(MainActivity main) {
+        SupportMapFragment fragment = (SupportMapFragment) main.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
+        GoogleMap[] map = new GoogleMap[1];
+        fragment.getMapAsync(googleMap -> map[0] = googleMap);
+        shadowOf(Looper.getMainLooper()).idle();
+        return map[0];
+    }
+
+    /** The craftsman ids of the map's markers in order; 0 for the untagged home marker. */
+    protected static List<Integer> markers(MainActivity main) {
+        List<Integer> ids = new ArrayList<>();
+        for (Marker m : map(main).getMarkers()) ids.add(m.getTag() == null ? 0 : ((Quotations) m.getTag()).getCraftsmanId());
+        return ids;
+    }
+
+    /** The marker of this craftsman. */
+    protected static Marker marker(MainActivity main, int craftsmanId) {
+        for (Marker m : map(main).getMarkers()) {
+            if (m.getTag() != null && ((Quotations) m.getTag()).getCraftsmanId() == craftsmanId) return m;
+        }
+        throw new AssertionError("no marker of craftsman " + craftsmanId);
+    }
+
+    /** The card stack of the main screen. */
+    protected static CardStackView cards(MainActivity main) {
+        return main.findViewById(R.id.activityMainCardStackView);
+    }
+
+    /** The craftsman's name on the top card of the stack. */
+    protected static String topCard(MainActivity main) {
+        return ((TextView) cards(main).findViewById(R.id.job_request_name)).getText().toString();
+    }
+
+    /** A tap (down and up at one point) or, with dx, a drag and release on the card stack. */
+    protected static void touch(View view, float dx) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (dx != 0) view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x + dx, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of the main screen's pager page on screen. */
+    protected static View page(MainActivity main) {
+        ViewPager pager = main.findViewById(R.id.mainActivityViewPager);
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+    }
+
+    protected static String pageText(MainActivity main, int id) {
+        return ((TextView) page(main).findViewById(id)).getText().toString();
+    }
+
+    /** The class name of the activity that this one started last. */
+    protected static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The text of a TextView of the activity. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
