@@ -136,7 +136,7 @@ public class StubBackend {
         return u == null ? null : u.resetLink;
     }
 
-    /** Every line logged so far (e-mails, devices, contact messages, quotations). */
+    /** Every line logged so far (e-mails, devices, contact messages, quotations, cancellations). */
     public synchronized List<String> log() {
         return new ArrayList<>(log);
     }
@@ -599,6 +599,7 @@ public class StubBackend {
             m.canceledAt = LocalDateTime.now().format(STAMP);
             m.cancelationReason = str(d, "cancelationReason");
             m.canceledCraftsmanId = craftsmanId;
+            log("demand " + m.id + " canceled: " + m.cancelationReason + " (craftsman " + str(d, "craftsmanId") + ")");
         } else {
             throw new Fail(500);
         }
