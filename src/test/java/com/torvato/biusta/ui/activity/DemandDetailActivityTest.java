@@ -1,0 +1,114 @@
+package com.torvato.biusta.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torvato.biusta.R;
+import com.torvato.biusta.api.ApiRestClient;
+import com.torvato.biusta.api.jobdemand.JobDemandNewData;
+import com.torvato.biusta.api.joboffer.JobOfferResponseData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
+import me.relex.circleindicator.CircleIndicator;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+@RunWith(RobolectricTestRunner.class)
+public class DemandDetailActivityTest extends DemandTest {
+
+    @Test
+    public void showsAStartedDemandWithItsPhotosAndCraftsmanAndLeadsToCancelAndEvaluate() throws Exception {
+        JobDemandNewData data = paint();
+        data.setPhotos(new ArrayList<>(Arrays.asList(photo(), photo())));
+        int id = add(data);
+        start(id);
+        DemandDetailActivity detail = open(list("ongoing").get(0));
+
+        assertEquals("Boya Badana Ustası", text(detail, R.id.jobTypeTv));
+        assertEquals("120 m², 2+1, Tavan Dahil", text(detail, R.id.demandPropertiesTv));
+        assertEquals("1 Hafta içinde", text(detail, R.id.jobDateTv));
+        assertEquals("Atatürk Bulvarı No:1", text(detail, R.id.openAddressTv));
+        assertEquals("Çankaya / Ankara", text(detail, R.id.provinceDistrictTv));
+        assertEquals("Salon ve iki oda", text(detail, R.id.detailJobNoteTv));
+        assertEquals("Başladı", text(detail, R.id.jobBadgeTv));
+        assertEquals("Mehmet Yılmaz", text(detail, R.id.craftsmanName));
+        assertEquals("₺ 4500", text(detail, R.id.craftsmanPrice));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.activeCraftsmanLinearlayout).getVisibility());
+
+        // the second photo, once loaded (Picasso hands its results over after a short delay),
+        // opens the full-size pager at that photo
+        RecyclerView photos = detail.findViewById(R.id.jobWaitingRecyclerview);
+        until(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            return photos.getChildCount() == 2
+                    && photos.getChildAt(1).findViewById(R.id.job_waiting_iv).getVisibility() == View.VISIBLE;
+        });
+        photos.getChildAt(1).findViewById(R.id.job_waiting_iv).performClick();
+        DemandDetailFullSizeImageActivity fullSize = next(detail, DemandDetailFullSizeImageActivity.class);
+        ViewPager pager = fullSize.findViewById(R.id.job_waiting_fullsize_image_viewpager);
+        CircleIndicator indicator = fullSize.findViewById(R.id.circleIndicator);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(2, indicator.getChildCount());
+
+        detail.findViewById(R.id.denyJobButton).performClick();
+        CancelJobActivity cancel = next(detail, CancelJobActivity.class);
+        assertEquals("Başladı", text(cancel, R.id.cancelJobBadgeTv));
+        detail.findViewById(R.id.evaluateButton).performClick();
+        CraftsmanEvaluationActivity evaluation = next(detail, CraftsmanEvaluationActivity.class);
+        assertEquals("Mehmet Yılmaz", text(evaluation, R.id.workmanNameTv));
+    }
+
+    @Test
+    public void aRenovationShowsItsAreaSevenWithoutTimeOrBadge() throws Exception {
+        JobDemandNewData data = paint();
+        data.setType(5);
+        data.setArea(0);
+        data.setWithCeilings(false);
+        data.setRenovationArea(7);
+        add(data);
+        DemandDetailActivity detail = open(list("ongoing").get(0));
+
+        assertEquals("Tadilat Ustası", text(detail, R.id.jobTypeTv));
+        assertEquals(" Diğer", text(detail, R.id.demandPropertiesTv));
+        assertEquals(View.GONE, detail.findViewById(R.id.layoutTime).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.jobBadgeTv).getVisibility());
+    }
+
+    /** The detail as a row of the demand lists or a page of the main screen opens it. */
+    private DemandDetailActivity open(JobOfferResponseData demand) {
+        Intent intent = new Intent(context, DemandDetailActivity.class).putExtra("userDemandObj", demand);
+        return Robolectric.buildActivity(DemandDetailActivity.class, intent).setup().get();
+    }
+
+    /** A small picture uploaded through image/add as the wizard's photo page does; its address. */
+    private String photo() throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("token", token)
+                .addFormDataPart("file", "photo.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray()))
+                .build();
+        return ApiRestClient.getApiService(context).uploadImage(body).execute().body().getData().getUrl();
+    }
+}
