@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.torvato.biusta.api.ApiRestClient;
 import com.torvato.biusta.api.addressadd.AddressAddBody;
 import com.torvato.biusta.api.addressadd.AddressAddBodyData;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -39,6 +42,18 @@ public abstract class BackendTest {
     public void startServer() throws Exception {
         server = new StubBackend().start(0);
         System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    /**
+     * Activities of earlier tests stay registered with the one LocalBroadcastManager of the
+     * process (nothing destroys them), so each test starts and ends with a new one.
+     */
+    @Before
+    @After
+    public void dropReceivers() throws Exception {
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.torvato.biusta.ui.activity;
 
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,78 +11,33 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
-import com.torvato.biusta.BackendTest;
 import com.torvato.biusta.R;
-import com.torvato.biusta.api.ApiRestClient;
-import com.torvato.biusta.api.jobdemand.JobDemandNewAddress;
 import com.torvato.biusta.api.jobdemand.JobDemandNewData;
-import com.torvato.biusta.api.jobdemand.JobDemandNewRequest;
 import com.torvato.biusta.api.joboffer.Quotations;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the offer screen tests: a signed-in user whose demands are made with the app's own
- * demand/add call, the craftsmen's quotations given through the server's Java API, and the main
- * screen read through the map that onMapReady was given.
+ * Base of the offer screen tests: the demands of DemandTest, and the main screen read through the
+ * map that onMapReady was given.
  */
-public abstract class OfferTest extends BackendTest {
+public abstract class OfferTest extends DemandTest {
 
-    protected static final String EMAIL = "deniz@example.com";
-    protected String token;
-
-    @Before
-    public void signInUser() {
-        token = signIn(EMAIL, "Deniz Ak", "5301234567");
-    }
-
-    /**
-     * Activities of earlier tests stay registered with the one LocalBroadcastManager of the
-     * process (nothing destroys them), so each test starts and ends with a new one.
-     */
-    @Before
-    @After
-    public void dropReceivers() throws Exception {
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    /** A demand of this job type (120 m², 2+1) at a new address in Kadıköy; returns its id. */
+    /** A demand of this job type (the paint demand of DemandTest otherwise); returns its id. */
     protected int demand(int type) throws IOException {
-        JobDemandNewAddress address = new JobDemandNewAddress();
-        address.setTitle("Ev");
-        address.setCityId(34);
-        address.setDistrictId(3423);
-        address.setOpen("Moda Cd. No:5");
-        address.setLat(40.98f);
-        address.setLon(29.03f);
-        JobDemandNewData data = new JobDemandNewData();
+        JobDemandNewData data = paint();
         data.setType(type);
-        data.setArea(120);
-        data.setFlatType(2);
-        data.setJobDate(1);
-        data.setPhotos(new ArrayList<>());
-        data.setAddress(address);
-        JobDemandNewRequest request = new JobDemandNewRequest();
-        request.setToken(token);
-        request.setData(data);
-        assertFalse(ApiRestClient.getApiService(context).sendJobDemandWithNewAddress(request).execute().body().isError());
-        return server.lastDemandId(EMAIL);
+        return add(data);
     }
 
     /** MainActivity as the splash screen starts it, once its map is ready and the demands are shown. */
@@ -157,10 +111,5 @@ public abstract class OfferTest extends BackendTest {
     /** The class name of the activity that this one started last. */
     protected static String started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    /** The text of a TextView of the activity. */
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
