@@ -40,11 +40,6 @@ public abstract class BackendTest {
 
     @Before
     public void startServer() throws Exception {
-        // LocalBroadcastManager keeps one instance for the whole run: a new one for each test keeps
-        // the activities that earlier tests left alive from hearing this test's broadcasts.
-        java.lang.reflect.Field broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
-        broadcasts.setAccessible(true);
-        broadcasts.set(null, null);
         server = new StubBackend().start(0);
         System.setProperty("api.base.url", server.baseUrl());
     }
