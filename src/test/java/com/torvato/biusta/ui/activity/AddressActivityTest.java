@@ -83,10 +83,10 @@ public class AddressActivityTest extends BackendTest {
         assertEquals(41.0082, at.latitude, 1e-4);
         assertEquals(28.9784, at.longitude, 1e-4);
         pin.findViewById(R.id.saveLocationButton).performClick();
-        returnResult(pin, form, verify);
+        returnResult(form, pin);
 
         until(form::isFinishing);
-        returnResult(form, list, add);
+        returnResult(list, form);
         assertEquals("Kadıköy / İstanbul", row(list, 0, R.id.provinceDistrictTv));
         AddressResponseData saved = addresses().get(0);
         assertEquals("Ev", saved.getTitle());
@@ -124,10 +124,10 @@ public class AddressActivityTest extends BackendTest {
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         until(() -> map(pin).getMarkers().size() == 1 && map(pin).getMarkers().get(0).getPosition().latitude > 40.87);
         pin.findViewById(R.id.saveLocationButton).performClick();
-        returnResult(pin, form, verify);
+        returnResult(form, pin);
 
         until(form::isFinishing);
-        returnResult(form, list, edit);
+        returnResult(list, form);
         assertEquals("Yazlık", row(list, 0, R.id.addressNameTv));
         AddressResponseData saved = addresses().get(0);
         assertEquals("Yazlık", saved.getTitle());
@@ -206,12 +206,6 @@ public class AddressActivityTest extends BackendTest {
     }
 
     /** Hands the finished activity's result to the one that started it for a result. */
-    private static void returnResult(Activity finished, Activity caller, ShadowActivity.IntentForResult started) {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static int rows(AddressActivity list) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((RecyclerView) list.findViewById(R.id.addressRecyclerview)).getChildCount();

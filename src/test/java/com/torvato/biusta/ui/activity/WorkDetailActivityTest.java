@@ -404,12 +404,6 @@ public class WorkDetailActivityTest extends BackendTest {
     }
 
     /** Hands the result that child set to the caller that started it for a result. */
-    private static void returnResult(Activity caller, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        until(() -> true);
-    }
-
     /** The ongoing demands as the server lists them, newest first. */
     private ArrayList<JobOfferResponseData> ongoing(String token) throws Exception {
         JobOfferBody body = new JobOfferBody();
