@@ -110,9 +110,9 @@ public class AddressActivity extends AppCompatActivity implements RecyclerItemTo
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
-        // Swiping removes the row at once, and the server delete is sent only when the snackbar
-        // times out. Tapping "Geri al" puts the row back, and any other dismiss event sends
-        // nothing.
+        // Swiping removes the row at once, and the server delete is sent when the snackbar is
+        // dismissed (timeout, swipe, or a next snackbar). Tapping "Geri al" puts the row back and
+        // sends nothing.
         if(viewHolder instanceof AddressAdapter.MyViewHolder){
 
             String addressTitle = addressList.get(viewHolder.getAdapterPosition()).getTitle();
@@ -136,7 +136,7 @@ public class AddressActivity extends AppCompatActivity implements RecyclerItemTo
             snackbar.addCallback(new Snackbar.Callback() {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
-                    if (event == Snackbar.Callback.DISMISS_EVENT_TIMEOUT) {
+                    if (event != Snackbar.Callback.DISMISS_EVENT_ACTION) {
                         //api çağrılıp adres silinecek
                         if(!DeviceHelper.isNetworkAvailable(getApplicationContext())){
                             dialogHelper.setErrorCode(EnumClass.ErrorMessages.INTERNET_CONNECTION.getValue());

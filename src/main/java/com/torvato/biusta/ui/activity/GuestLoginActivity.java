@@ -182,6 +182,9 @@ public class GuestLoginActivity extends AppCompatActivity implements View.OnFocu
                                 AppPreferences.setEmail(GuestLoginActivity.this, binding.mailEditText.getText().toString());
                                 AppPreferences.setOnGoingJobsCount(GuestLoginActivity.this, jobCounts.getOngoing());
                                 AppPreferences.setOldJobsCount(GuestLoginActivity.this, jobCounts.getOld());
+                                AppPreferences.setKaleSeramikKvkk(GuestLoginActivity.this, user.getKaleSeramikKvkk());
+                                AppPreferences.setIsAllowedIYSKaleSeramik(GuestLoginActivity.this, user.getIsAllowedIYSKaleSeramik());
+                                AppPreferences.setIsAllowedIYS(GuestLoginActivity.this, user.getIsAllowedIYS());
                                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                                 // With CLEAR_TOP, if MainActivity already runs in the task, every
                                 // activity above it is removed and it receives this intent.

@@ -174,6 +174,9 @@ public class GuestSignupActivity extends AppCompatActivity implements View.OnFoc
                         // The stored email is the raw field text, while the request carried the
                         // trimmed one.
                         AppPreferences.setEmail(GuestSignupActivity.this,binding.mailEditText.getText().toString());
+                        AppPreferences.setKaleSeramikKvkk(GuestSignupActivity.this, response.body().getData().getUser().getKaleSeramikKvkk());
+                        AppPreferences.setIsAllowedIYSKaleSeramik(GuestSignupActivity.this, response.body().getData().getUser().getIsAllowedIYSKaleSeramik());
+                        AppPreferences.setIsAllowedIYS(GuestSignupActivity.this, response.body().getData().getUser().getIsAllowedIYS());
                         Intent mainActivity = new Intent(getApplicationContext(), MainActivity.class);
                         // The task is cleared back to MainActivity, and finish() drops this
                         // screen, so Back does not return to signup.

@@ -319,6 +319,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnFocusChan
 						AppPreferences.setOnGoingJobsCount(LoginActivity.this,jobCount.getOngoing());
 						AppPreferences.setOldJobsCount(LoginActivity.this,jobCount.getOld());
 						AppPreferences.setEmailConfirmed(LoginActivity.this,user.getIsEmailConfirmed());
+						AppPreferences.setKaleSeramikKvkk(LoginActivity.this, user.getKaleSeramikKvkk());
+						AppPreferences.setIsAllowedIYSKaleSeramik(LoginActivity.this, user.getIsAllowedIYSKaleSeramik());
+						AppPreferences.setIsAllowedIYS(LoginActivity.this, user.getIsAllowedIYS());
 						// Both routes call finish(), so the login screen never stays under them.
 						if (user.getIsEmailConfirmed()) {
 							startActivity(new Intent(getApplicationContext(),MainActivity.class));

@@ -421,6 +421,9 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
                             AppPreferences.setNameSurname(PersonalInfoActivity.this.getApplicationContext(), binding.nameSurnameEt.getText().toString());
                             AppPreferences.setPhone(PersonalInfoActivity.this.getApplicationContext(), phoneStr);
                             AppPreferences.setEmail(PersonalInfoActivity.this.getApplicationContext(), binding.emailEt.getText().toString());
+                            AppPreferences.setKaleSeramikKvkk(PersonalInfoActivity.this, binding.kaleterms5.isChecked());
+                            AppPreferences.setIsAllowedIYSKaleSeramik(PersonalInfoActivity.this, binding.kaleterms4.isChecked());
+                            AppPreferences.setIsAllowedIYS(PersonalInfoActivity.this, binding.terms3.isChecked());
                             if (demandCreateUpdateInfo) {
                                 Intent resultToJob = new Intent();
                                 setResult(RESULT_OK, resultToJob);
@@ -502,6 +505,9 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
                         AppPreferences.setNameSurname(PersonalInfoActivity.this, user.getFullname());
                         AppPreferences.setPhone(PersonalInfoActivity.this, user.getPhone());
                         AppPreferences.setEmail(PersonalInfoActivity.this, user.getEmail());
+                        AppPreferences.setKaleSeramikKvkk(PersonalInfoActivity.this, user.getKaleSeramikKvkk());
+                        AppPreferences.setIsAllowedIYSKaleSeramik(PersonalInfoActivity.this, user.getIsAllowedIYSKaleSeramik());
+                        AppPreferences.setIsAllowedIYS(PersonalInfoActivity.this, user.getIsAllowedIYS());
                         Intent resultToJob = new Intent();
                         setResult(RESULT_OK, resultToJob);
                         finish();

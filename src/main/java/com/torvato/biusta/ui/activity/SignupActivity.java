@@ -331,6 +331,9 @@ public class SignupActivity extends AppCompatActivity implements View.OnFocusCha
                         // The email is saved from the input field, not from the response.
                         AppPreferences.setEmail(SignupActivity.this, binding.mailEditText.getText().toString());
                         AppPreferences.setEmailConfirmed(SignupActivity.this, response.body().getData().getUser().getIsEmailConfirmed());
+                        AppPreferences.setKaleSeramikKvkk(SignupActivity.this, response.body().getData().getUser().getKaleSeramikKvkk());
+                        AppPreferences.setIsAllowedIYSKaleSeramik(SignupActivity.this, response.body().getData().getUser().getIsAllowedIYSKaleSeramik());
+                        AppPreferences.setIsAllowedIYS(SignupActivity.this, response.body().getData().getUser().getIsAllowedIYS());
 
                         // After saving the session, verification starts, a broadcast with the
                         // finish_login_activity action goes to any receiver registered for it, and

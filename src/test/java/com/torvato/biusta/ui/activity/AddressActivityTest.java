@@ -164,6 +164,26 @@ public class AddressActivityTest extends BackendTest {
         assertEquals(1, rows(list));
     }
 
+    @Test
+    public void aSecondSwipeBeforeTheFirstSnackbarTimesOutDeletesBothAddresses() throws IOException {
+        addAddress(token, "Ev", 34, 3401, "Çarşı Sok. 1");
+        addAddress(token, "İş", 6, 607, "Atatürk Bulvarı 10");
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        until(() -> rows(list) == 2);
+
+        swipeLeft(list, 0);
+        swipeLeft(list, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        until(() -> {
+            try {
+                return addresses().isEmpty();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(0, rows(list));
+    }
+
     /** A finger dragged from the right of a row to its left edge. */
     private static void swipeLeft(AddressActivity list, int position) {
         RecyclerView recycler = list.findViewById(R.id.addressRecyclerview);
@@ -205,7 +225,6 @@ public class AddressActivityTest extends BackendTest {
         return map[0];
     }
 
-    /** Hands the finished activity's result to the one that started it for a result. */
     private static int rows(AddressActivity list) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((RecyclerView) list.findViewById(R.id.addressRecyclerview)).getChildCount();

@@ -8,12 +8,17 @@ import android.widget.EditText;
 
 import com.torvato.biusta.BackendTest;
 import com.torvato.biusta.R;
+import com.torvato.biusta.api.ApiRestClient;
+import com.torvato.biusta.api.updateinfo.UpdateInfoBody;
+import com.torvato.biusta.api.updateinfo.UpdateInfoBodyData;
 import com.torvato.biusta.utils.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends BackendTest {
@@ -25,8 +30,17 @@ public class LoginActivityTest extends BackendTest {
     }
 
     @Test
-    public void theRightPasswordStoresTheSessionAndOpensMain() {
-        server.addUser("ayse@example.com", "secret12", "Ayşe Yılmaz", "5321234567", true);
+    public void theRightPasswordStoresTheSessionAndItsConsentsAndOpensMain() throws IOException {
+        UpdateInfoBodyData consents = new UpdateInfoBodyData();
+        consents.setFullname("Ayşe Yılmaz");
+        consents.setPhone("5321234567");
+        consents.setEmail("ayse@example.com");
+        consents.setIsAllowedIYS(true);
+        consents.setKaleSeramikKvkk(true);
+        UpdateInfoBody body = new UpdateInfoBody();
+        body.setToken(server.addUser("ayse@example.com", "secret12", "Ayşe Yılmaz", "5321234567", true));
+        body.setData(consents);
+        ApiRestClient.getApiService(context).updateInfo(body).execute();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
         typeAndLogin(login, "ayse@example.com", "secret12");
@@ -34,6 +48,9 @@ public class LoginActivityTest extends BackendTest {
 
         assertTrue(AppPreferences.hasToken(context));
         assertEquals("Ayşe Yılmaz", AppPreferences.getNameSurname(context));
+        assertTrue(AppPreferences.getIsAllowedIYS(context));
+        assertFalse(AppPreferences.getIsAllowedIYSKaleSeramik(context));
+        assertTrue(AppPreferences.getKaleSeramikKvkk(context));
         next(login, MainActivity.class);
     }
 

@@ -56,6 +56,8 @@ public class PersonalInfoActivityTest extends BackendTest {
         assertEquals("5449876543", user.getPhone());
         assertEquals("ayse.demir@example.com", user.getEmail());
         assertTrue(user.getIsAllowedIYS());
+        PersonalInfoActivity reopened = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        assertTrue(((CheckBox) reopened.findViewById(R.id.terms3)).isChecked());
 
         CheckBox terms3 = screen.findViewById(R.id.terms3);
         Spanned consent = (Spanned) terms3.getText();
