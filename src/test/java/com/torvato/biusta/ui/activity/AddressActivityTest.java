@@ -152,13 +152,7 @@ public class AddressActivityTest extends BackendTest {
         // a call sent for the undone delete would have gone out before this one
         swipeLeft(list, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        until(() -> {
-            try {
-                return addresses().size() == 1;
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-        });
+        untilTheServerHolds(1);
         assertEquals("Ev", addresses().get(0).getTitle());
         assertEquals("Ev", row(list, 0, R.id.addressNameTv));
         assertEquals(1, rows(list));
@@ -174,13 +168,7 @@ public class AddressActivityTest extends BackendTest {
         swipeLeft(list, 0);
         swipeLeft(list, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        until(() -> {
-            try {
-                return addresses().isEmpty();
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-        });
+        untilTheServerHolds(0);
         assertEquals(0, rows(list));
     }
 
@@ -234,6 +222,17 @@ public class AddressActivityTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recycler = list.findViewById(R.id.addressRecyclerview);
         return ((TextView) recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper until the server holds this many addresses of the user. */
+    private void untilTheServerHolds(int count) {
+        until(() -> {
+            try {
+                return addresses().size() == count;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** The user's addresses as the server holds them. */
