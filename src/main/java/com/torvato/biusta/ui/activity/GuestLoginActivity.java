@@ -177,9 +177,8 @@ public class GuestLoginActivity extends AppCompatActivity implements View.OnFocu
                                 AppPreferences.setPhone(GuestLoginActivity.this, user.getPhone());
                                 AppPreferences.setAvatar(GuestLoginActivity.this, user.getAvatar());
                                 AppPreferences.setNameSurname(GuestLoginActivity.this, user.getFullname());
-                                // Read from the field again without trimming, not taken from the
-                                // request body.
-                                AppPreferences.setEmail(GuestLoginActivity.this, binding.mailEditText.getText().toString());
+                                // Read from the field again and trimmed like the request body.
+                                AppPreferences.setEmail(GuestLoginActivity.this, binding.mailEditText.getText().toString().trim());
                                 AppPreferences.setOnGoingJobsCount(GuestLoginActivity.this, jobCounts.getOngoing());
                                 AppPreferences.setOldJobsCount(GuestLoginActivity.this, jobCounts.getOld());
                                 AppPreferences.setKaleSeramikKvkk(GuestLoginActivity.this, user.getKaleSeramikKvkk());

@@ -171,9 +171,8 @@ public class GuestSignupActivity extends AppCompatActivity implements View.OnFoc
                        String newToken =  response.body().getData().getToken();
                         AppPreferences.setToken(GuestSignupActivity.this,newToken);
                         AppPreferences.setUserid(GuestSignupActivity.this,String.valueOf(response.body().getData().getUser().getId()));
-                        // The stored email is the raw field text, while the request carried the
-                        // trimmed one.
-                        AppPreferences.setEmail(GuestSignupActivity.this,binding.mailEditText.getText().toString());
+                        // The stored email is the trimmed field text, as the request carried it.
+                        AppPreferences.setEmail(GuestSignupActivity.this,binding.mailEditText.getText().toString().trim());
                         AppPreferences.setKaleSeramikKvkk(GuestSignupActivity.this, response.body().getData().getUser().getKaleSeramikKvkk());
                         AppPreferences.setIsAllowedIYSKaleSeramik(GuestSignupActivity.this, response.body().getData().getUser().getIsAllowedIYSKaleSeramik());
                         AppPreferences.setIsAllowedIYS(GuestSignupActivity.this, response.body().getData().getUser().getIsAllowedIYS());

@@ -315,7 +315,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnFocusChan
 						AppPreferences.setAvatar(LoginActivity.this,user.getAvatar());
 
 						AppPreferences.setNameSurname(LoginActivity.this,user.getFullname());
-						AppPreferences.setEmail(LoginActivity.this,binding.mailEditText.getText().toString());
+						AppPreferences.setEmail(LoginActivity.this,binding.mailEditText.getText().toString().trim());
 						AppPreferences.setOnGoingJobsCount(LoginActivity.this,jobCount.getOngoing());
 						AppPreferences.setOldJobsCount(LoginActivity.this,jobCount.getOld());
 						AppPreferences.setEmailConfirmed(LoginActivity.this,user.getIsEmailConfirmed());

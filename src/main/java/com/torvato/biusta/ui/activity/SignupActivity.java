@@ -329,7 +329,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnFocusCha
                         AppPreferences.setAvatar(SignupActivity.this, response.body().getData().getUser().getAvatar());
                         AppPreferences.setNameSurname(SignupActivity.this, response.body().getData().getUser().getFullname());
                         // The email is saved from the input field, not from the response.
-                        AppPreferences.setEmail(SignupActivity.this, binding.mailEditText.getText().toString());
+                        AppPreferences.setEmail(SignupActivity.this, binding.mailEditText.getText().toString().trim());
                         AppPreferences.setEmailConfirmed(SignupActivity.this, response.body().getData().getUser().getIsEmailConfirmed());
                         AppPreferences.setKaleSeramikKvkk(SignupActivity.this, response.body().getData().getUser().getKaleSeramikKvkk());
                         AppPreferences.setIsAllowedIYSKaleSeramik(SignupActivity.this, response.body().getData().getUser().getIsAllowedIYSKaleSeramik());

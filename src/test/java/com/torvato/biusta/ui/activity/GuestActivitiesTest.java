@@ -31,20 +31,22 @@ public class GuestActivitiesTest extends BackendTest {
         assertEquals(context.getString(R.string.change_pass_demand), dialogText());
         assertNotNull(server.lastResetLink("ayse@example.com"));
 
-        ((EditText) login.findViewById(R.id.mailEditText)).setText("ayse@example.com");
+        ((EditText) login.findViewById(R.id.mailEditText)).setText(" ayse@example.com");
         ((EditText) login.findViewById(R.id.passEditText)).setText("secret12");
         login.findViewById(R.id.guestloginButton).performClick();
         until(login::isFinishing);
         assertEquals("Ayşe Yılmaz", AppPreferences.getNameSurname(context));
+        assertEquals("ayse@example.com", AppPreferences.getEmail(context));
         next(login, MainActivity.class);
 
         AppPreferences.setToken(context, "");
         GuestSignupActivity signup = Robolectric.buildActivity(GuestSignupActivity.class).setup().get();
-        ((EditText) signup.findViewById(R.id.mailEditText)).setText("can@example.com");
+        ((EditText) signup.findViewById(R.id.mailEditText)).setText("can@example.com ");
         ((EditText) signup.findViewById(R.id.passEditText)).setText("secret12");
         signup.findViewById(R.id.guestRegisterButton).performClick();
         until(signup::isFinishing);
         assertTrue(AppPreferences.hasToken(context));
+        assertEquals("can@example.com", AppPreferences.getEmail(context));
         assertNotNull(server.lastEmailCode("can@example.com"));
         next(signup, MainActivity.class);
     }

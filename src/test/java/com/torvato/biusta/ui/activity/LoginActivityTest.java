@@ -43,10 +43,11 @@ public class LoginActivityTest extends BackendTest {
         ApiRestClient.getApiService(context).updateInfo(body).execute();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
-        typeAndLogin(login, "ayse@example.com", "secret12");
+        typeAndLogin(login, " ayse@example.com ", "secret12");
         until(login::isFinishing);
 
         assertTrue(AppPreferences.hasToken(context));
+        assertEquals("ayse@example.com", AppPreferences.getEmail(context));
         assertEquals("Ayşe Yılmaz", AppPreferences.getNameSurname(context));
         assertTrue(AppPreferences.getIsAllowedIYS(context));
         assertFalse(AppPreferences.getIsAllowedIYSKaleSeramik(context));

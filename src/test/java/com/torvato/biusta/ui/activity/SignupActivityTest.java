@@ -46,11 +46,12 @@ public class SignupActivityTest extends BackendTest {
         login.findViewById(R.id.signUpButton).performClick();
         SignupActivity signup = next(login, SignupActivity.class);
 
-        register(signup, "Ayşe Yılmaz", "5321234567", "ayse@example.com", "secret12", "secret12", true);
+        register(signup, "Ayşe Yılmaz", "5321234567", "ayse@example.com ", "secret12", "secret12", true);
         assertEquals("+90 (532) 123 45 67", ((EditText) signup.findViewById(R.id.phoneEt)).getText().toString());
         until(signup::isFinishing);
         assertTrue(login.isFinishing());
         assertEquals("5321234567", AppPreferences.getPhone(context));
+        assertEquals("ayse@example.com", AppPreferences.getEmail(context));
         assertFalse(AppPreferences.getEmailConfirmed(context));
 
         VerifyActivity verify = next(signup, VerifyActivity.class);
