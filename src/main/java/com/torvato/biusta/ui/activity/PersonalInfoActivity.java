@@ -322,7 +322,6 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
                             if (WorkDataHelper.getInstance().getJobType() == 5) { // Kale Seramik Job
                                 if (binding.terms1.isChecked() && binding.terms2.isChecked() && binding.kaleterms5.isChecked()) {
                                     registerOperation();
-                                    binding.saveInfoButton.setEnabled(true);
                                 } else {
                                     getErrorDialog(getResources().getString(R.string.check_membership_switch));
                                     binding.saveInfoButton.setEnabled(true);
@@ -330,7 +329,6 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
                             } else {
                                 if (binding.terms1.isChecked() && binding.terms2.isChecked()) {
                                     registerOperation();
-                                    binding.saveInfoButton.setEnabled(true);
                                 } else {
                                     getErrorDialog(getResources().getString(R.string.check_membership_switch));
                                     binding.saveInfoButton.setEnabled(true);
@@ -347,7 +345,6 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
                             {
                                 if (binding.terms1.isChecked() && binding.terms2.isChecked() && binding.kaleterms5.isChecked()) {
                                     updatePersonalInformation();
-                                    binding.saveInfoButton.setEnabled(true);
                                 } else {
                                     getErrorDialog(getResources().getString(R.string.check_membership_switch));
                                     binding.saveInfoButton.setEnabled(true);
@@ -355,7 +352,6 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
                             } else {
                                 if (binding.terms1.isChecked() && binding.terms2.isChecked()) {
                                     updatePersonalInformation();
-                                    binding.saveInfoButton.setEnabled(true);
                                 } else {
                                     getErrorDialog(getResources().getString(R.string.check_membership_switch));
                                     binding.saveInfoButton.setEnabled(true);
@@ -371,16 +367,6 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
                             getErrorDialog(getResources().getString(R.string.email_format_error));
                     }
                     binding.saveInfoButton.setEnabled(true);
-                }
-                // This runs right after the request is queued, not after its response. The request
-                // body already holds the switch values, so resetting the switches here does not
-                // change what is sent.
-                if (WorkDataHelper.getInstance().getJobType() == 5) // Kale Seramik Job
-                {
-                    if (!"".equals(AppPreferences.getToken(PersonalInfoActivity.this))) {
-                        binding.kaleterms4.setChecked(AppPreferences.getIsAllowedIYSKaleSeramik(PersonalInfoActivity.this));
-                        binding.kaleterms5.setChecked(AppPreferences.getKaleSeramikKvkk(PersonalInfoActivity.this));
-                    }
                 }
                 break;
         }
@@ -494,6 +480,7 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
             @Override
             public void onResponse(Call<RegisterResponse> call, Response<RegisterResponse> response) {
                 binding.personalInfoProgress.setVisibility(View.GONE);
+                binding.saveInfoButton.setEnabled(true);
                 if (response.isSuccessful()) {
                     if (!response.body().isError()) {  //success register
                         LoginResponseUser user = response.body().getData().getUser();
@@ -528,6 +515,7 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
             @Override
             public void onFailure(Call<RegisterResponse> call, Throwable t) {
                 binding.personalInfoProgress.setVisibility(View.GONE);
+                binding.saveInfoButton.setEnabled(true);
                 // A network failure on register shows a fixed message rather than an error code.
                 getErrorDialog(getResources().getString(R.string.check_user_preferences));
             }

@@ -48,6 +48,7 @@ public class PersonalInfoActivityTest extends BackendTest {
         field(screen, R.id.emailEt).setText("ayse.demir@example.com");
         ((CheckBox) screen.findViewById(R.id.terms3)).setChecked(true);
         screen.findViewById(R.id.saveInfoButton).performClick();
+        assertFalse(screen.findViewById(R.id.saveInfoButton).isEnabled());
         until(() -> screen.getString(R.string.successfully_updated).equals(dialogText()));
 
         assertEquals("5449876543", AppPreferences.getPhone(context));
@@ -83,14 +84,45 @@ public class PersonalInfoActivityTest extends BackendTest {
         assertEquals(null, server.lastEmailCode("mehmet@example.com"));
 
         ((CheckBox) screen.findViewById(R.id.terms2)).setChecked(true);
+        server.addUser("mehmet@example.com", "secret12", "Mehmet Kaya", "5051112233", true);
         screen.findViewById(R.id.saveInfoButton).performClick();
+        assertFalse(screen.findViewById(R.id.saveInfoButton).isEnabled());
+        until(() -> screen.findViewById(R.id.saveInfoButton).isEnabled());
+        assertEquals(screen.getString(R.string.change_mail_address), dialogText());
+
+        field(screen, R.id.emailEt).setText("mehmet.yilmaz@example.com");
+        screen.findViewById(R.id.saveInfoButton).performClick();
+        assertFalse(screen.findViewById(R.id.saveInfoButton).isEnabled());
         until(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         LoginResponseUser user = account(AppPreferences.getToken(context));
         assertEquals("Mehmet Yılmaz", user.getFullname());
         assertEquals("5051234567", user.getPhone());
-        assertEquals("mehmet@example.com", user.getEmail());
+        assertEquals("mehmet.yilmaz@example.com", user.getEmail());
         assertFalse(user.getIsAllowedIYS());
+    }
+
+    @Test
+    public void theKaleSeramikConsentsStayAsSetThroughARefusedSaveAndAreStored() throws IOException {
+        String token = signIn("ayse@example.com", "Ayşe Kaya", "5321112233");
+        WorkDataHelper.getInstance().setJobType(5);
+        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        CheckBox kvkk = screen.findViewById(R.id.kaleterms5);
+        CheckBox iys = screen.findViewById(R.id.kaleterms4);
+        kvkk.setChecked(true);
+        iys.setChecked(true);
+        field(screen, R.id.phoneEt).setText("54498");
+        screen.findViewById(R.id.saveInfoButton).performClick();
+        assertEquals(screen.getString(R.string.check_phone), dialogText());
+        assertTrue(kvkk.isChecked() && iys.isChecked());
+
+        field(screen, R.id.phoneEt).setText("5449876543");
+        screen.findViewById(R.id.saveInfoButton).performClick();
+        until(() -> screen.getString(R.string.successfully_updated).equals(dialogText()));
+        assertTrue(account(token).getKaleSeramikKvkk() && account(token).getIsAllowedIYSKaleSeramik());
+        PersonalInfoActivity reopened = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        assertTrue(((CheckBox) reopened.findViewById(R.id.kaleterms5)).isChecked());
+        assertTrue(((CheckBox) reopened.findViewById(R.id.kaleterms4)).isChecked());
     }
 
     private static EditText field(Activity activity, int id) {
