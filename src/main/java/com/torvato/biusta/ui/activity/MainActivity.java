@@ -191,11 +191,12 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
     }
 
     /**
-     * Only markerList is cleared here; map markers already drawn stay until a later mMap.clear().
+     * The map and markerList are cleared together, so no marker of the previous load stays drawn.
      * Without a token, nothing is requested and the empty state is shown.
      */
     private void getJobOffersList() {
         markerList.clear();
+        mMap.clear();
 
         String token = AppPreferences.getToken(getApplicationContext());
 
@@ -431,8 +432,11 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
             // it with removeCallbacks before it moves the camera.
             handler.postDelayed(finalizer = new Runnable() {
                 public void run() {
-                    Quotations detail = (Quotations) markerList.get(1).getTag();
-                    zoomMap(detail);
+                    // A job-denied broadcast or a reload can leave no craftsman marker by now.
+                    if (markerList.size() > 1) {
+                        Quotations detail = (Quotations) markerList.get(1).getTag();
+                        zoomMap(detail);
+                    }
                 }
             }, TIMER_SEC);
 
@@ -510,6 +514,10 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
      */
     private void reloadWorkmanOfferCards(int position) {
         if (position == 0) {
+            // The pager is moved to the first page too, so the page shown matches demandPosition.
+            runPageSelected = true;
+            binding.mainActivityViewPager.setCurrentItem(position);
+            runPageSelected = false;
             loadSmithOffers(position);
         } else if (position > 0) {
             if (!offerArrayList.isEmpty()) {
@@ -795,7 +803,9 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                 // The list is reloaded at once, and the success dialog is shown 400 ms later.
                 getJobOffersList();
                 // Ansicht anzeigen, dass jede Auftragsregistrierung erfolgreich abgeschlossen wurde
-                handler.postDelayed(finalizer = new Runnable() {
+                // This runnable is not kept in finalizer, so swipes and page changes, which cancel
+                // the pending zoom, neither cancel the dialog nor lose hold of that zoom.
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         // If the job type is missing, -1 is passed to the dialog.
                         int completedJobType = intent.getExtras().getInt("JOBTYPE", -1);
@@ -870,6 +880,8 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
             LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
             broadcastReceiver = null;
         }
+        // A pending zoom or success dialog must not run on the destroyed screen.
+        handler.removeCallbacksAndMessages(null);
 
     }
 

@@ -3,10 +3,12 @@ package com.torvato.biusta.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,16 +28,21 @@ import com.torvato.biusta.api.joboffer.Quotations;
 import com.torvato.biusta.model.EnumClass;
 import com.torvato.biusta.model.NotificationHelper;
 import com.torvato.biusta.ui.adapter.MapInfoAdapter;
+import com.torvato.biusta.ui.fragment.WorkOfferCompletedDialogFragment;
 import com.torvato.biusta.utils.AppPreferences;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -261,6 +268,69 @@ public class MainActivityTest extends OfferTest {
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(context.getString(R.string.finish_workman_chooser_activity)));
         until(() -> topCard(main).equals("İbrahim Doğan"));
         assertEquals(fourth, tappedDemand(main));
+    }
+
+    @Test
+    public void aRemovedFirstDemandOrAReloadLeavesOnlyTheDemandShownOnThePageAndTheMap() throws Exception {
+        int third = demand(0);
+        server.addQuotation(third, 1, 4500, "");
+        int second = demand(1);
+        server.addQuotation(second, 2, 6500, "");
+        int first = demand(3);
+        server.addQuotation(first, 4, 5000, "");
+        MainActivity main = main();
+        ViewPager pager = main.findViewById(R.id.mainActivityViewPager);
+        pager.setCurrentItem(2);
+        shadowOf(main.getMainLooper()).idle();
+
+        // the first demand is completed from elsewhere: the new first demand shows, page and cards
+        Intent completed = new Intent(context.getString(R.string.demandCompleted));
+        completed.putExtra("completedDemandId", first);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(completed);
+        shadowOf(main.getMainLooper()).idle();
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(second, tappedDemand(main));
+
+        // a reload leaves no marker of the demand shown before
+        int fourth = demand(2);
+        server.addQuotation(fourth, 5, 3000, "");
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(context.getString(R.string.finish_workman_chooser_activity)));
+        until(() -> topCard(main).equals("İbrahim Doğan"));
+        assertEquals(Arrays.asList(0, 5), markers(main));
+    }
+
+    @Test
+    public void theDelayedZoomAndSuccessDialogOutliveADenialAPageChangeButNotTheScreen() throws Exception {
+        int paint = demand(0);
+        server.addQuotation(paint, 1, 4500, "");
+        int tile = demand(1);
+        server.addQuotation(tile, 4, 7000, "");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        until(() -> markers(main).size() == 2);
+
+        // the only craftsman refuses before the first zoom is due
+        broadcast(R.string.job_denied, 4, tile);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(Arrays.asList(0), markers(main));
+
+        // a page change right after a new demand still leaves its success dialog
+        Intent finished = new Intent(context.getString(R.string.finish_workman_chooser_activity)).putExtra("JOBTYPE", 0);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(finished);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewPager) main.findViewById(R.id.mainActivityViewPager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof WorkOfferCompletedDialogFragment);
+        dialog.dismiss();
+        until(() -> main.findViewById(R.id.mainProgress).getVisibility() == View.GONE);
+
+        // once the screen is gone, nothing it had pending shows
+        LocalBroadcastManager.getInstance(context).sendBroadcast(finished);
+        until(() -> main.findViewById(R.id.mainProgress).getVisibility() == View.GONE);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     /** The demand at which a tap on the top card opens the offers. */
