@@ -122,10 +122,10 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
             if (AppPreferences.getToken(this).isEmpty())
                 resetAppPreferences();
         } else {
-            // Job type 5 goes from page 0 straight to page 2, so back from page 2 must undo both
-            // steps. For example, 2 - 2 lands on 0. Every other page and job type steps back by
-            // one.
-            int page = WorkDataHelper.getInstance().getJobType() == 5 &&
+            // Job types 4 and 5 go from page 0 straight to page 2, so back from page 2 must undo
+            // both steps. For example, 2 - 2 lands on 0. Every other page and job type steps back
+            // by one.
+            int page = (WorkDataHelper.getInstance().getJobType() == 4 || WorkDataHelper.getInstance().getJobType() == 5) &&
                     binding.pager.getCurrentItem() == 2 ? 2 : 1;
             binding.pager.setCurrentItem(binding.pager.getCurrentItem() - page, false);
         }
@@ -256,7 +256,7 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
                         WorkDataHelper.getInstance().setBathJobCity(city);
                         WorkDataHelper.getInstance().setBathJobBrand(brand);
                         // Job types 4 and 5 skip page 1 by advancing two pages. The back button
-                        // steps back two pages only for job type 5.
+                        // steps back two pages for them too.
                         setCurrentItem(getCurrentItem() + 2, false);
                         break;
                     } else if (WorkDataHelper.getInstance().getJobType() == 5) {
@@ -297,10 +297,13 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
                     break;
                 case 2:
                     // register or update
-                    if (WorkDataHelper.getInstance().getJobType() == 5) {
+                    // Job types 4 and 5 skipped the time page, so they register here. While
+                    // registration is open, the pager stays on this page and the address is not
+                    // checked yet.
+                    if (WorkDataHelper.getInstance().getJobType() == 4 || WorkDataHelper.getInstance().getJobType() == 5) {
                         updateOrRegisterUser();
-                        if (!AppPreferences.hasToken(this))
-                            setCurrentItem(currentItem - 1, false);
+                        if (!AppPreferences.hasToken(this) || AppPreferences.getNameSurname(this).isEmpty() || AppPreferences.getPhone(this).isEmpty())
+                            break;
                     }
                     detailFragment = (WorkAddressFragment) binding.pager.getAdapter().instantiateItem(binding.pager, currentItem);
                     detailFragment.setAddressTitle();
@@ -410,7 +413,7 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onClick(View view) {
 
-                String pm = "+90" + "05550000000";
+                String pm = "+90" + "5550000000";
                 String m = "Merhaba";
                 // If no app can open the link, the exception is swallowed and the tap does
                 // nothing.
@@ -426,16 +429,16 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * A token with both name and phone stored counts as registered, and the flow moves on.
-     * Otherwise PersonalInfoActivity opens with request code 1 and the pager is set to page 2.
-     * When that activity returns RESULT_OK, onActivityResult shows the address page (page 2).
+     * Otherwise PersonalInfoActivity opens with request code 1 and the pager stays where it is.
+     * Only when that activity returns RESULT_OK does onActivityResult show the address page (page 2).
      */
     private void updateOrRegisterUser() {
         if (AppPreferences.hasToken(this)) {
             if (!(AppPreferences.getNameSurname(this).isEmpty() || AppPreferences.getPhone(this).isEmpty())) {
 
-                // Job type 5 is already on page 2 when this runs, so it is pinned to page 2
-                // instead of being advanced.
-                if (WorkDataHelper.getInstance().getJobType() != 5)
+                // Job types 4 and 5 are already on page 2 when this runs, so they are pinned to
+                // page 2 instead of being advanced.
+                if (WorkDataHelper.getInstance().getJobType() != 4 && WorkDataHelper.getInstance().getJobType() != 5)
                     setCurrentItem(getCurrentItem() + 1, false);
                 else
                     setCurrentItem(2, false);
@@ -444,13 +447,11 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
                 Intent intent = new Intent(getApplicationContext(), PersonalInfoActivity.class);
                 intent.putExtra("toolbarName", getResources().getString(R.string.createDemand));
                 startActivityForResult(intent, 1);
-                setCurrentItem(2, false);
             }
         } else {
             Intent intent = new Intent(getApplicationContext(), PersonalInfoActivity.class);
             intent.putExtra("toolbarName", getResources().getString(R.string.createDemand));
             startActivityForResult(intent, 1);
-            setCurrentItem(2, false);
         }
     }
 

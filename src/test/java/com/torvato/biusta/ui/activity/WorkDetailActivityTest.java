@@ -264,6 +264,51 @@ public class WorkDetailActivityTest extends BackendTest {
         assertTrue(AppPreferences.hasToken(context));
     }
 
+    @Test
+    public void aGuestRegistersBeforeTheAddressAndKeepsHisPageIfHeLeavesPersonalInfo() {
+        chooser = Robolectric.buildActivity(WorkmanChooserActivity.class).setup().get();
+        // Tiles: personal info opens from the time page, and left unsaved, the time page stays.
+        WorkDetailActivity w = trade(R.id.secondWorkmanLayout);
+        type(w, R.id.areaEditText, "20");
+        goOn(w, 1);
+        select(w, R.id.timeSpinner, 1);
+        w.findViewById(R.id.continueButton).performClick();
+        PersonalInfoActivity info = next(w, PersonalInfoActivity.class);
+        info.onBackPressed();
+        returnResult(w, info);
+        assertEquals(1, page(w));
+
+        // Bathroom and renovation skip the time page: personal info opens from the address page,
+        // which stays; back from there returns to the first page.
+        w = trade(R.id.fifthWorkmanLayout);
+        select(w, R.id.bed_spinner, 6);
+        goOn(w, 2);
+        w.findViewById(R.id.continueButton).performClick();
+        next(w, PersonalInfoActivity.class);
+        assertEquals(2, page(w));
+        w.onBackPressed();
+        assertEquals(0, page(w));
+
+        w = trade(R.id.sixthWorkmanLayout);
+        goOn(w, 0);
+        select(w, R.id.renev_spinner, 2);
+        goOn(w, 2);
+        w.findViewById(R.id.continueButton).performClick();
+        next(w, PersonalInfoActivity.class);
+        assertEquals(2, page(w));
+    }
+
+    @Test
+    public void theWhatsAppMessageGoesToTheInternationalNumber() {
+        chooser = Robolectric.buildActivity(WorkmanChooserActivity.class).setup().get();
+        WorkDetailActivity w = trade(R.id.fifthWorkmanLayout);
+        select(w, R.id.bed_spinner, 1);
+        select(w, R.id.brand_spinner, 1);
+        w.findViewById(R.id.continueButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonWp).performClick();
+        assertEquals("https://api.whatsapp.com/send?phone=+905550000000&text=Merhaba", shadowOf(w).getNextStartedActivity().getDataString());
+    }
+
     // ---- steps ---------------------------------------------------------------------------
 
     /** The trade's tile on the chooser, on a fresh model; the wizard that it opens. */
