@@ -43,6 +43,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private static int SPLASH_TIME_OUT = 500;
     private ErrorDialogHelper dialogHelper;
+    private Handler handler = new Handler();
 
     /**
      * The helper is created in the constructor, before onCreate, so it is ready before any network
@@ -57,9 +58,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        // A Handler built with no looper binds to the thread running onCreate, the main thread, so
-        // run() executes on the UI thread after the delay.
-        new Handler().postDelayed(new Runnable() {
+        // A Handler built with no looper binds to the thread creating the activity, the main
+        // thread, so run() executes on the UI thread after the delay.
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -95,7 +96,7 @@ public class SplashActivity extends AppCompatActivity {
         data.setTimezone(TimeZone.getDefault().getID().toString());
         data.setModel(Build.MANUFACTURER);
         data.setScrheight(Integer.toString(DeviceHelper.getScreenHeight(this)));
-        data.setScrscale(Double.toString(DeviceHelper.getScreenHeight(this)/DeviceHelper.getScreenWidth(this)));
+        data.setScrscale(Double.toString((double) DeviceHelper.getScreenHeight(this)/DeviceHelper.getScreenWidth(this)));
         data.setSysmem(Long.toString(DeviceHelper.getSysMemory(getApplicationContext())));
 
         body.setData(data);
@@ -242,5 +243,12 @@ public class SplashActivity extends AppCompatActivity {
 
     private boolean isInternetConnected(){
         return DeviceHelper.isNetworkAvailable(getApplicationContext());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Left during the delay: the device is not registered and no screen or dialog follows.
+        handler.removeCallbacksAndMessages(null);
     }
 }

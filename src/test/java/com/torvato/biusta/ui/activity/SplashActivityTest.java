@@ -1,6 +1,7 @@
 package com.torvato.biusta.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -39,7 +41,8 @@ public class SplashActivityTest extends BackendTest {
         SplashActivity splash = launch();
         until(splash::isFinishing);
 
-        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("device ")));
+        // the screen's 470 by 320 pixels give a scale of 470 / 320
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("device ") && line.contains("\"scrscale\":\"1.46875\"")));
         assertEquals("1", AppPreferences.getUserid(context));
         next(splash, MainActivity.class);
     }
@@ -73,5 +76,15 @@ public class SplashActivityTest extends BackendTest {
         retry.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         until(splash::isFinishing);
         next(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void leftDuringTheDelayTheSplashShowsNothingAfterwards() {
+        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
