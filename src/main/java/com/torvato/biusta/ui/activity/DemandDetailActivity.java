@@ -519,6 +519,9 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
+        // The receiver of an earlier onResume is dropped first, so only one stays registered.
+        if (broadcastReceiver != null)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
         broadcastReceiver = new BroadcastListener();
         IntentFilter finishActivityIntentFilter = new IntentFilter(getResources().getString(R.string.finish_job_activities));
         IntentFilter canceledDemandActivityFilter = new IntentFilter(getResources().getString(R.string.demandCanceled));

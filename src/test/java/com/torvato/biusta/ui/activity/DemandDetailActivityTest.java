@@ -1,10 +1,12 @@
 package com.torvato.biusta.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,14 +19,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -93,6 +98,17 @@ public class DemandDetailActivityTest extends DemandTest {
         assertEquals(" Diğer", text(detail, R.id.demandPropertiesTv));
         assertEquals(View.GONE, detail.findViewById(R.id.layoutTime).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.jobBadgeTv).getVisibility());
+    }
+
+    @Test
+    public void aReturnFromTheCancelScreenLeavesNoReceiverOnceClosed() throws Exception {
+        add(paint());
+        Intent intent = new Intent(context, DemandDetailActivity.class).putExtra("userDemandObj", list("ongoing").get(0));
+        ActivityController<DemandDetailActivity> detail = Robolectric.buildActivity(DemandDetailActivity.class, intent).setup();
+        detail.pause().resume().pause().stop().destroy();
+        Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        assertTrue(((Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(context))).isEmpty());
     }
 
     /** The detail as a row of the demand lists or a page of the main screen opens it. */
