@@ -143,8 +143,8 @@ public class CraftsmanEvaluationActivity extends AppCompatActivity implements Vi
 
     private void finishJobandEvaluate() {
         String authToken = AppPreferences.getToken(getApplicationContext());
-        // With no stored token, nothing is sent and no message is shown.
-        if (authToken.isEmpty()) return;
+        // With no stored token or no craftsman to rate, nothing is sent and no message is shown.
+        if (authToken.isEmpty() || smithDetailModel == null) return;
         // The button is disabled before the request so a second tap cannot send a duplicate. Both
         // callbacks restore it and hide the progress.
         binding.makeCommentProgress.setVisibility(View.VISIBLE);

@@ -37,4 +37,11 @@ public class CraftsmanEvaluationCompletedActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The dialog belongs to this activity's window, so it goes with it.
+        dialog.dismiss();
+    }
+
 }

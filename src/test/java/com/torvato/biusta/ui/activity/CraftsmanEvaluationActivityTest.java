@@ -1,8 +1,10 @@
 package com.torvato.biusta.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +55,22 @@ public class CraftsmanEvaluationActivityTest extends DemandTest {
         assertTrue(detail.isFinishing());
         next(evaluation, CraftsmanEvaluationCompletedActivity.class);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void withoutACraftsmanTheRatedFormIsNotSent() {
+        CraftsmanEvaluationActivity evaluation = Robolectric.buildActivity(CraftsmanEvaluationActivity.class).setup().get();
+        for (int bar : new int[]{R.id.workRating, R.id.cleaningRating, R.id.socialRating, R.id.timingRating}) {
+            ((RatingBar) evaluation.findViewById(bar)).setRating(4);
+        }
+        evaluation.findViewById(R.id.sendEvaluationButton).performClick();
+        assertFalse(evaluation.isFinishing());
+    }
+
+    @Test
+    public void theThankYouDialogGoesWithItsScreenOnARotation() {
+        ActivityController<CraftsmanEvaluationCompletedActivity> done = Robolectric.buildActivity(CraftsmanEvaluationCompletedActivity.class).setup();
+        done.recreate();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
     }
 }
