@@ -41,15 +41,18 @@ public class DemandDetailAdapter extends RecyclerView.Adapter<DemandDetailAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        // Both views start hidden because holders are reused, so a recycled row must not keep
-        // showing the previous photo. Rows whose URL is null or empty stay blank.
+        // Both views start hidden and a pending load is cancelled because holders are reused, so a
+        // recycled row must not keep showing the previous photo. Rows whose URL is null or empty
+        // stay blank.
+        Picasso.with(context).cancelRequest(holder.photoImage);
         holder.photoImage.setVisibility(View.GONE);
         holder.progressBar.setVisibility(View.GONE);
 
         if (photoUrls.get(position) != null && !photoUrls.get(position).isEmpty()) {
 
-            // The photo becomes visible only after a successful load. A failed load leaves the
-            // cell empty.
+            // The spinner shows while loading. The photo becomes visible only after a successful
+            // load. A failed load leaves the cell empty.
+            holder.progressBar.setVisibility(View.VISIBLE);
             Picasso.with(context).load(photoUrls.get(position)).into(holder.photoImage, new Callback() {
                 @Override
                 public void onSuccess() {

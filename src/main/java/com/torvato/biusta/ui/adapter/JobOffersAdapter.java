@@ -73,8 +73,8 @@ public class JobOffersAdapter extends RecyclerView.Adapter<JobOffersAdapter.MyVi
             holder.guaranteeBadgeIv.setVisibility(View.GONE);
         }
 
-        // A null avatar shows the default profile icon at once, and a failed load falls back to
-        // the same icon.
+        // A null avatar cancels a load still pending for a reused row and shows the default
+        // profile icon at once, and a failed load falls back to the same icon.
         if (data.getCraftsman().getAvatar() != null) {
             // The spinner is shown only while a load is pending, and both callbacks hide it again.
             holder.progressBar.setVisibility(View.VISIBLE);
@@ -91,6 +91,8 @@ public class JobOffersAdapter extends RecyclerView.Adapter<JobOffersAdapter.MyVi
                 }
             });
         } else {
+            Picasso.with(context).cancelRequest(holder.worker_iv);
+            holder.progressBar.setVisibility(View.GONE);
             holder.worker_iv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_profile_v2));
         }
 

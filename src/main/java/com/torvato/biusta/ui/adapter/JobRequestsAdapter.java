@@ -65,8 +65,9 @@ public class JobRequestsAdapter extends ArrayAdapter<Quotations> {
             viewHolder.price.setText("\u20ba " + data.getPrice());
             viewHolder.ratingBar.setRating(data.getCraftsman().getRating());
 
-            // A null avatar shows the default icon directly. Otherwise the spinner stays visible
-            // until the load succeeds or fails, and failure falls back to the same icon.
+            // A null avatar cancels a load still pending for a recycled row and shows the default
+            // icon directly. Otherwise the spinner stays visible until the load succeeds or fails,
+            // and failure falls back to the same icon.
             if (data.getCraftsman().getAvatar() != null) {
                 viewHolder.progressBar.setVisibility(View.VISIBLE);
                 Picasso.with(getContext()).load(data.getCraftsman().getAvatar()).into(viewHolder.workman_imageview, new Callback() {
@@ -82,6 +83,8 @@ public class JobRequestsAdapter extends ArrayAdapter<Quotations> {
                     }
                 });
             } else {
+                Picasso.with(getContext()).cancelRequest(viewHolder.workman_imageview);
+                viewHolder.progressBar.setVisibility(View.GONE);
                 viewHolder.workman_imageview.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_profile_v2));
             }
         }

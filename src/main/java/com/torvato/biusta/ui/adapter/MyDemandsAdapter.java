@@ -176,10 +176,9 @@ public class MyDemandsAdapter extends RecyclerView.Adapter<MyDemandsAdapter.MyVi
                     break;
             }
 
-            // Floor and apartment counts are appended with no leading space, directly after the
-            // building type text.
-            propertyTextFinally += data.getFloorCount()+" .Kat,";
-            propertyTextFinally += data.getApartmentCount()+" Daire var,";
+            // Floor and apartment counts each start with a space, like the other parts.
+            propertyTextFinally += " "+data.getFloorCount()+" .Kat,";
+            propertyTextFinally += " "+data.getApartmentCount()+" Daire var,";
 
             switch (data.getBuildingStatus()) {
                 case 1:
@@ -253,8 +252,10 @@ public class MyDemandsAdapter extends RecyclerView.Adapter<MyDemandsAdapter.MyVi
                     break;
             }
             // Renovation demands hide the badge, but the status switch below still sets its text
-            // and background.
+            // and background. Other job types show it again in a reused row.
             holder.jobBadgeTv.setVisibility(View.GONE);
+        } else {
+            holder.jobBadgeTv.setVisibility(View.VISIBLE);
         }
 
         // These three flags apply to every job type and are always appended in this order.
@@ -278,16 +279,20 @@ public class MyDemandsAdapter extends RecyclerView.Adapter<MyDemandsAdapter.MyVi
             holder.propertyTv.setText(propertyTextFinally);
 
         //job badge
+        // The elapsed time is hidden unless a completed or canceled case below shows it again.
+        holder.pastDateTv.setVisibility(View.GONE);
         switch (data.getStatus()){
             // Status codes 0 to 3 map to waiting, started, completed and canceled. Other codes
             // leave the badge unchanged.
             case 0:
                 holder.jobBadgeTv.setBackground(ContextCompat.getDrawable(context,R.drawable.waiting_drawable));
+                holder.jobBadgeTv.setTextColor(ContextCompat.getColor(context,R.color.colorBlack));
                 holder.jobBadgeTv.setText(JobStatus.waiting.toString());
                 break;
 
             case 1:
                 holder.jobBadgeTv.setBackground(ContextCompat.getDrawable(context,R.drawable.active_drawable));
+                holder.jobBadgeTv.setTextColor(ContextCompat.getColor(context,R.color.colorBlack));
                 holder.jobBadgeTv.setText(JobStatus.started.toString());
                 break;
 

@@ -152,8 +152,11 @@ public class WorkmanDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                             }
                         });
                     } else {
-                        // With no avatar, the default drawable is set directly, replacing any
-                        // image left in a recycled holder.
+                        // With no avatar, a load still pending for a recycled holder is
+                        // cancelled, its spinner hidden, and the default drawable set directly,
+                        // replacing any image left in the holder.
+                        Picasso.with(context).cancelRequest(VHitem.reviewProfileIv);
+                        VHitem.progressBar.setVisibility(View.GONE);
                         VHitem.reviewProfileIv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_profile_v2));
                     }
                 }

@@ -184,9 +184,9 @@ public class JobDetailViewPagerFragment extends Fragment {
                 }
 
                 // Floor and apartment counts are always appended for job type 3, even when zero.
-                String floor = demandObject.getFloorCount() + " .Kat,";
+                String floor = " " + demandObject.getFloorCount() + " .Kat,";
                 properties += floor;
-                String apartment = demandObject.getApartmentCount() + " Daire var,";
+                String apartment = " " + demandObject.getApartmentCount() + " Daire var,";
                 properties += apartment;
 
                 switch (demandObject.getBuildingStatus()){

@@ -4,34 +4,25 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torvato.biusta.R;
-import com.torvato.biusta.api.ApiRestClient;
 import com.torvato.biusta.api.jobdemand.JobDemandNewData;
 import com.torvato.biusta.api.joboffer.JobOfferResponseData;
+import com.torvato.biusta.ui.adapter.DemandDetailAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import javax.imageio.ImageIO;
-
 import me.relex.circleindicator.CircleIndicator;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemandDetailActivityTest extends DemandTest {
@@ -55,14 +46,10 @@ public class DemandDetailActivityTest extends DemandTest {
         assertEquals("₺ 4500", text(detail, R.id.craftsmanPrice));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.activeCraftsmanLinearlayout).getVisibility());
 
-        // the second photo, once loaded (Picasso hands its results over after a short delay),
-        // opens the full-size pager at that photo
+        // the second photo, once loaded, opens the full-size pager at that photo
         RecyclerView photos = detail.findViewById(R.id.jobWaitingRecyclerview);
-        until(() -> {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
-            return photos.getChildCount() == 2
-                    && photos.getChildAt(1).findViewById(R.id.job_waiting_iv).getVisibility() == View.VISIBLE;
-        });
+        untilLoaded(() -> photos.getChildCount() == 2
+                && photos.getChildAt(1).findViewById(R.id.job_waiting_iv).getVisibility() == View.VISIBLE);
         photos.getChildAt(1).findViewById(R.id.job_waiting_iv).performClick();
         DemandDetailFullSizeImageActivity fullSize = next(detail, DemandDetailFullSizeImageActivity.class);
         ViewPager pager = fullSize.findViewById(R.id.job_waiting_fullsize_image_viewpager);
@@ -95,20 +82,23 @@ public class DemandDetailActivityTest extends DemandTest {
         assertEquals(View.GONE, detail.findViewById(R.id.jobBadgeTv).getVisibility());
     }
 
+    @Test
+    public void aPhotoCellShowsItsSpinnerAndReusedWithoutAPhotoStaysBlank() throws Exception {
+        DemandDetailAdapter adapter = new DemandDetailAdapter(context, new ArrayList<>(Arrays.asList(photo(), null)));
+        FrameLayout parent = new FrameLayout(context);
+        DemandDetailAdapter.MyViewHolder reused = adapter.onCreateViewHolder(parent, 0), other = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(reused, 0);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.job_waiting_progress).getVisibility());
+        // reused for the row without a photo while its load is pending; another row loads the photo
+        adapter.onBindViewHolder(other, 0);
+        adapter.onBindViewHolder(reused, 1);
+        untilLoaded(() -> other.itemView.findViewById(R.id.job_waiting_iv).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.job_waiting_iv).getVisibility());
+    }
+
     /** The detail as a row of the demand lists or a page of the main screen opens it. */
     private DemandDetailActivity open(JobOfferResponseData demand) {
         Intent intent = new Intent(context, DemandDetailActivity.class).putExtra("userDemandObj", demand);
         return Robolectric.buildActivity(DemandDetailActivity.class, intent).setup().get();
-    }
-
-    /** A small picture uploaded through image/add as the wizard's photo page does; its address. */
-    private String photo() throws IOException {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("token", token)
-                .addFormDataPart("file", "photo.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray()))
-                .build();
-        return ApiRestClient.getApiService(context).uploadImage(body).execute().body().getData().getUrl();
     }
 }

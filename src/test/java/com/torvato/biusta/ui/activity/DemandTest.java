@@ -19,9 +19,20 @@ import com.torvato.biusta.api.quotationreply.QuotationReplyBody;
 import com.torvato.biusta.api.quotationreply.QuotationReplyBodyData;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Base of the demand screen tests: a signed-in user whose demands are made with the app's own
@@ -91,6 +102,29 @@ public abstract class DemandTest extends BackendTest {
         body.setToken(token);
         body.setData(data);
         assertFalse(ApiRestClient.getApiService(context).sendCancelationReason(body).execute().body().isError());
+    }
+
+    /** A small picture uploaded through image/add as the wizard's photo page does; its address. */
+    protected String photo() throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("token", token)
+                .addFormDataPart("file", "photo.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray()))
+                .build();
+        return ApiRestClient.getApiService(context).uploadImage(body).execute().body().getData().getUrl();
+    }
+
+    /**
+     * Runs the main looper until the condition holds and half a second on, moving the clock: Picasso
+     * hands its results over in batches after a short delay, so loads done by then are handed over too.
+     */
+    protected static void untilLoaded(BooleanSupplier done) {
+        int[] after = {0};
+        until(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            return done.getAsBoolean() && ++after[0] > 10;
+        });
     }
 
     /** The text of a TextView of the activity. */

@@ -1,15 +1,22 @@
 package com.torvato.biusta.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torvato.biusta.R;
+import com.torvato.biusta.api.joboffer.JobOfferResponseData;
+import com.torvato.biusta.ui.adapter.JobOffersAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +54,28 @@ public class JobOffersActivityTest extends OfferTest {
         rows.getChildAt(1).findViewById(R.id.job_offer_cell_linearlayout).performClick();
         WorkmanDetailActivity workman = next(offers, WorkmanDetailActivity.class);
         assertEquals("Ahmet Kara", text(workman, R.id.smithDetailNameTv));
+    }
+
+    @Test
+    public void aReusedRowOfACraftsmanWithoutAvatarKeepsTheDefaultIcon() throws Exception {
+        int paint = demand(0);
+        server.addQuotation(paint, 1, 4500, "");
+        server.addQuotation(paint, 2, 3900, "");
+        JobOfferResponseData demand = list("ongoing").get(0);
+        demand.getQuotations().get(0).getCraftsman().setAvatar(photo());
+        // its rows take their background from the app's theme, as JobOffersActivity has it
+        JobOffersAdapter adapter = new JobOffersAdapter(new ContextThemeWrapper(context, R.style.AppTheme), demand);
+        FrameLayout parent = new FrameLayout(context);
+        JobOffersAdapter.MyViewHolder reused = adapter.onCreateViewHolder(parent, 0), other = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(reused, 0);
+        // reused for the craftsman without avatar while its load is pending; another row loads the avatar
+        adapter.onBindViewHolder(other, 0);
+        adapter.onBindViewHolder(reused, 1);
+        ImageView avatar = reused.itemView.findViewById(R.id.worker_imageview);
+        Drawable profile = avatar.getDrawable();
+        untilLoaded(() -> other.itemView.findViewById(R.id.job_offer_progress).getVisibility() == View.GONE);
+        assertSame(profile, avatar.getDrawable());
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.job_offer_progress).getVisibility());
     }
 
     private static String row(RecyclerView rows, int position, int id) {

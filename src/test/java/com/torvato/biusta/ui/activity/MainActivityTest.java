@@ -3,14 +3,18 @@ package com.torvato.biusta.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -21,10 +25,12 @@ import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationOpenedResult;
 import com.onesignal.OneSignal;
 import com.torvato.biusta.R;
+import com.torvato.biusta.api.jobdemand.JobDemandNewData;
 import com.torvato.biusta.api.joboffer.JobOfferResponseData;
 import com.torvato.biusta.api.joboffer.Quotations;
 import com.torvato.biusta.model.EnumClass;
 import com.torvato.biusta.model.NotificationHelper;
+import com.torvato.biusta.ui.adapter.JobRequestsAdapter;
 import com.torvato.biusta.ui.adapter.MapInfoAdapter;
 import com.torvato.biusta.utils.AppPreferences;
 
@@ -269,5 +275,38 @@ public class MainActivityTest extends OfferTest {
         Intent offers = shadowOf(main).getNextStartedActivity();
         ArrayList<JobOfferResponseData> list = offers.getParcelableArrayListExtra("fullJobList");
         return list.get(offers.getIntExtra("demandPosition", -1)).getId();
+    }
+
+    @Test
+    public void aRecycledCardOfACraftsmanWithoutAvatarKeepsTheDefaultIcon() throws Exception {
+        int paint = demand(0);
+        server.addQuotation(paint, 1, 4500, "");
+        server.addQuotation(paint, 2, 3900, "");
+        ArrayList<Quotations> quotations = list("ongoing").get(0).getQuotations();
+        quotations.get(0).getCraftsman().setAvatar(photo());
+        JobRequestsAdapter adapter = new JobRequestsAdapter(context);
+        adapter.addAll(quotations);
+        FrameLayout parent = new FrameLayout(context);
+        View reused = adapter.getView(0, null, parent), other = adapter.getView(0, null, parent);
+        // recycled for the craftsman without avatar while its load is pending; another card loads the avatar
+        adapter.getView(1, reused, parent);
+        ImageView avatar = reused.findViewById(R.id.request_imageview);
+        Drawable profile = avatar.getDrawable();
+        untilLoaded(() -> other.findViewById(R.id.request_progress).getVisibility() == View.GONE);
+        assertSame(profile, avatar.getDrawable());
+        assertEquals(View.GONE, reused.findViewById(R.id.request_progress).getVisibility());
+    }
+
+    @Test
+    public void aHeatInsulationPageKeepsFloorsAndApartmentsApart() throws Exception {
+        JobDemandNewData heat = paint();
+        heat.setType(3);
+        heat.setWithCeilings(false);
+        heat.setBuildingType(2);
+        heat.setFloorCount(5);
+        heat.setApartmentCount(12);
+        heat.setBuildingStatus(1);
+        add(heat);
+        assertEquals("120 m², Apartman, 5 .Kat, 12 Daire var, Yeni", pageText(main(), R.id.propertiesTv));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,12 +14,16 @@ import com.torvato.biusta.R;
 import com.torvato.biusta.api.ApiRestClient;
 import com.torvato.biusta.api.demandcomplete.DemandCompletedBody;
 import com.torvato.biusta.api.demandcomplete.DemandCompletedBodyData;
+import com.torvato.biusta.api.jobdemand.JobDemandNewData;
 import com.torvato.biusta.api.joboffer.JobOfferResponseData;
+import com.torvato.biusta.ui.adapter.MyDemandsAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyDemandsActivityTest extends DemandTest {
@@ -61,6 +66,35 @@ public class MyDemandsActivityTest extends DemandTest {
         until(() -> past.getChildCount() == 1 && after.findViewById(R.id.emptyActiveJobTv).getVisibility() == View.VISIBLE);
         assertEquals("Tamamlandı", badge(past));
         assertEquals(View.VISIBLE, past.getChildAt(0).findViewById(R.id.pastDatetv).getVisibility());
+    }
+
+    @Test
+    public void aReusedRowShowsTheNextDemandsBadgeAndPropertiesWithoutTheOldTime() throws Exception {
+        JobDemandNewData renovation = paint();
+        renovation.setType(5);
+        add(renovation);
+        cancel(add(paint()));
+        JobDemandNewData heat = paint();
+        heat.setType(3);
+        heat.setWithCeilings(false);
+        heat.setBuildingType(2);
+        heat.setFloorCount(5);
+        heat.setApartmentCount(12);
+        heat.setBuildingStatus(1);
+        add(heat);
+        // newest first: heat, then the canceled paint, then the renovation, bound from the last up
+        ArrayList<JobOfferResponseData> demands = list("ongoing");
+        demands.add(1, list("old").get(0));
+        MyDemandsAdapter adapter = new MyDemandsAdapter(context, demands);
+        MyDemandsAdapter.MyViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        for (int i = 2; i >= 0; i--) adapter.onBindViewHolder(row, i);
+
+        TextView badge = row.itemView.findViewById(R.id.activeJobBadgeTv);
+        assertEquals("Teklif Bekliyor", badge.getText().toString());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(context.getColor(R.color.colorBlack), badge.getCurrentTextColor());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.pastDatetv).getVisibility());
+        assertEquals("120 m², Apartman, 5 .Kat, 12 Daire var, Yeni", ((TextView) row.itemView.findViewById(R.id.activePropertyTv)).getText().toString());
     }
 
     /** The screen as the profile's "my demands" row opens it. */

@@ -1,16 +1,24 @@
 package com.torvato.biusta.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.torvato.biusta.R;
+import com.torvato.biusta.api.joboffer.Quotations;
+import com.torvato.biusta.api.joboffer.Reviews;
+import com.torvato.biusta.ui.adapter.WorkmanDetailAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,5 +87,25 @@ public class WorkmanDetailActivityTest extends OfferTest {
         assertEquals("Başladı", pageText(main, R.id.jobBadgeTv));
         assertEquals(Arrays.asList(0, 2), markers(main));
         assertEquals("Başladı", pageText(main(), R.id.jobBadgeTv));
+    }
+
+    @Test
+    public void aReusedReviewRowWithoutAvatarKeepsTheDefaultIconAndNoSpinner() throws Exception {
+        server.addQuotation(demand(0), 1, 4500, "");
+        Quotations quotation = list("ongoing").get(0).getQuotations().get(0);
+        quotation.getCraftsman().getReviews().add(0, new Gson().fromJson(
+                "{user: {fullname: 'Ali Veli', avatar: '" + photo() + "'}, comment: '', created: '2021-03-01T10:00:00.000'}", Reviews.class));
+        WorkmanDetailAdapter adapter = new WorkmanDetailAdapter(context, quotation);
+        FrameLayout parent = new FrameLayout(context);
+        RecyclerView.ViewHolder reused = adapter.onCreateViewHolder(parent, 1), other = adapter.onCreateViewHolder(parent, 1);
+        adapter.onBindViewHolder(reused, 1);
+        // reused for a reviewer without avatar while its load is pending; another row loads the avatar
+        adapter.onBindViewHolder(other, 1);
+        adapter.onBindViewHolder(reused, 2);
+        ImageView avatar = reused.itemView.findViewById(R.id.reviewProfileIv);
+        Drawable profile = avatar.getDrawable();
+        untilLoaded(() -> other.itemView.findViewById(R.id.workman_detail_cell_progress).getVisibility() == View.GONE);
+        assertSame(profile, avatar.getDrawable());
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.workman_detail_cell_progress).getVisibility());
     }
 }
