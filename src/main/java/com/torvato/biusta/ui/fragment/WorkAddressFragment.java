@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseIntArray;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,11 +58,12 @@ public class WorkAddressFragment extends Fragment implements View.OnFocusChangeL
     private ArrayList<DistrictResponseData> districtList = new ArrayList<>();
     private AddressResponseData savedAddress;
     /**
-     * Starts false; the first onItemSelected call sets it to true and is otherwise ignored. This
-     * keeps the selection the spinners report after setup from being stored as a user choice. The
-     * flag is shared by both spinners.
+     * The position each spinner last reported to onItemSelected, by spinner id. A spinner's first
+     * report, and a report of the position it already showed (a restored spinner reports its
+     * position again after layout), are only recorded here. This keeps the selections the spinners
+     * report after setup from being stored as user choices.
      */
-    private boolean userIsInteracting;
+    private final SparseIntArray reportedPositions = new SparseIntArray();
     /**
      * Set from setUserVisibleHint. Spinner selections are acted on only while it is true.
      */
@@ -270,6 +272,9 @@ public class WorkAddressFragment extends Fragment implements View.OnFocusChangeL
                         // Cached under the city id as a string. setViewFromSingleton and
                         // onItemSelected read the same key.
                         Paper.book().write("" + cityId, response.body().getData());
+                        // A province the user has left since the request is only cached.
+                        if (cityId != WorkDataHelper.getInstance().getProvince())
+                            return;
                         // Appends without clearing. The province selection path clears
                         // districtList before calling this method.
                         districtList.addAll(response.body().getData());
@@ -334,8 +339,11 @@ public class WorkAddressFragment extends Fragment implements View.OnFocusChangeL
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-        // When the flag is false, this call only flips userIsInteracting.
-        if (userIsInteracting && isVisible) {
+        // Only a move of a spinner away from the position it reported before acts; -1 means it
+        // has not reported yet.
+        int reportedPosition = reportedPositions.get(parent.getId(), -1);
+        reportedPositions.put(parent.getId(), position);
+        if (reportedPosition != -1 && reportedPosition != position && isVisible) {
             switch (parent.getId()) {
                 case R.id.districtSpinner:
                     if (parent.getSelectedItem() != null) {
@@ -355,8 +363,10 @@ public class WorkAddressFragment extends Fragment implements View.OnFocusChangeL
                 case R.id.provinceSpinner:
                     if (parent.getSelectedItem() != null) {
                         // Clearing first keeps the previous province's districts from staying in
-                        // the list, and it also drops the placeholder.
+                        // the list, and it also drops the placeholder. The district spinner goes
+                        // back to its prompt, so no district of the previous province stays chosen.
                         districtList.clear();
+                        binding.districtSpinner.setSelection(0);
                         WorkDataHelper.getInstance().setProvince(provinceAdapter.getItem(position - 1).getId());
                         WorkDataHelper.getInstance().setProvinceName(provinceAdapter.getItem(position - 1).getName());
                         int cityId = provinceAdapter.getItem(position - 1).getId();
@@ -381,8 +391,6 @@ public class WorkAddressFragment extends Fragment implements View.OnFocusChangeL
                     }
                     break;
             }
-        } else {
-            userIsInteracting = true;
         }
     }
 
@@ -404,16 +412,13 @@ public class WorkAddressFragment extends Fragment implements View.OnFocusChangeL
     }
 
     /**
-     * Case-insensitive match on toString(), starting at 1 for provinces and 2 for districts. With
-     * no match it returns spinner.getCount(); for example, 6 for a six-row spinner.
+     * Case-insensitive match on toString(), starting at 1 on both spinners (an empty placeholder
+     * entry, where the list still has one, matches no name). With no match it returns 0, the
+     * nothing-selected row.
      */
     private int getIndex(Spinner spinner, String myString) {
 
         int index = 1;
-
-        // the district list carries an extra empty entry at its start
-        if (spinner == binding.districtSpinner)
-            index += 1;
 
         int i;
         for (i = index; i < spinner.getCount(); i++) {
@@ -421,7 +426,7 @@ public class WorkAddressFragment extends Fragment implements View.OnFocusChangeL
                 return i;
             }
         }
-        return i;
+        return 0;
     }
 
     public void showKeyboard(View view) {

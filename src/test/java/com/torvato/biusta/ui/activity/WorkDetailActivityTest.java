@@ -1,6 +1,7 @@
 package com.torvato.biusta.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,8 @@ import com.torvato.biusta.api.joboffer.JobOfferResponseData;
 import com.torvato.biusta.model.WorkDataHelper;
 import com.torvato.biusta.ui.fragment.WorkOfferCompletedDialogFragment;
 import com.torvato.biusta.utils.AppPreferences;
+
+import io.paperdb.Paper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -262,6 +265,73 @@ public class WorkDetailActivityTest extends BackendTest {
         assertTrue(w.findViewById(R.id.provinceSpinner).isShown());
         assertEquals("Mehmet Demir", AppPreferences.getNameSurname(context));
         assertTrue(AppPreferences.hasToken(context));
+    }
+
+    @Test
+    public void aNewProvinceGetsOnlyItsOwnDistrictsAndNoDistrictUntilOneIsPicked() {
+        signIn(EMAIL, "Ayşe Kaya", "5321234567");
+        chooser = Robolectric.buildActivity(WorkmanChooserActivity.class).setup().get();
+        WorkDetailActivity w = trade(R.id.secondWorkmanLayout);
+        type(w, R.id.areaEditText, "20");
+        goOn(w, 1);
+        select(w, R.id.timeSpinner, 1);
+        goOn(w, 2);
+        Spinner districts = w.findViewById(R.id.districtSpinner);
+        selectNamed(w, R.id.provinceSpinner, "Ankara");
+        until(() -> districts.getCount() > 2);
+        selectNamed(w, R.id.districtSpinner, "Çankaya");
+
+        // İzmir's districts come from the server, Ankara's again from the device: neither keeps
+        // the district of the province before.
+        selectNamed(w, R.id.provinceSpinner, "İzmir");
+        until(() -> Paper.book().contains("35"));
+        assertEquals(0, districts.getSelectedItemPosition());
+        assertEquals(-1, WorkDataHelper.getInstance().getDistrict());
+        int izmir = districts.getCount();
+        selectNamed(w, R.id.districtSpinner, "Bornova");
+        selectNamed(w, R.id.provinceSpinner, "Ankara");
+        assertEquals(0, districts.getSelectedItemPosition());
+        assertEquals(-1, WorkDataHelper.getInstance().getDistrict());
+
+        // İstanbul is left for İzmir while the server (held by its lock) has not yet answered.
+        synchronized (server) {
+            selectNamed(w, R.id.provinceSpinner, "İstanbul");
+            selectNamed(w, R.id.provinceSpinner, "İzmir");
+        }
+        until(() -> Paper.book().contains("34"));
+        assertEquals(izmir, districts.getCount());
+    }
+
+    @Test
+    public void theChosenDistrictIsShownAgainWhenARenovationComesBackToTheAddressPage() {
+        signIn(EMAIL, "Ayşe Kaya", "5321234567");
+        chooser = Robolectric.buildActivity(WorkmanChooserActivity.class).setup().get();
+        WorkDetailActivity w = trade(R.id.sixthWorkmanLayout);
+        goOn(w, 0);
+        select(w, R.id.renev_spinner, 2);
+        goOn(w, 2);
+        selectNamed(w, R.id.provinceSpinner, "Ankara");
+        until(() -> ((Spinner) w.findViewById(R.id.districtSpinner)).getCount() > 2);
+        selectNamed(w, R.id.districtSpinner, "Akyurt");
+        w.onBackPressed();
+        until(() -> true);
+        assertEquals(0, page(w));
+
+        // The page is built anew, visible, from the stored choice; it is not taken as a new pick.
+        goOn(w, 2);
+        assertEquals("Akyurt", ((Spinner) w.findViewById(R.id.districtSpinner)).getSelectedItem().toString());
+        assertEquals(601, WorkDataHelper.getInstance().getDistrict());
+        assertFalse(w.findViewById(R.id.fullAddressEt).isFocused());
+    }
+
+    @Test
+    public void theNewMontageSwitchIsStoredForABathroomMontage() {
+        signIn(EMAIL, "Ayşe Kaya", "5321234567");
+        chooser = Robolectric.buildActivity(WorkmanChooserActivity.class).setup().get();
+        WorkDetailActivity w = trade(R.id.fifthWorkmanLayout);
+        select(w, R.id.bed_spinner, 5);
+        w.findViewById(R.id.new_montage_switch).performClick();
+        assertEquals(1, WorkDataHelper.getInstance().getBathAccessoryMontage());
     }
 
     // ---- steps ---------------------------------------------------------------------------
