@@ -143,8 +143,8 @@ public class ActiveJobsFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // This pairs with the registration in onViewCreated. Clearing the reference keeps a second
         // call from unregistering twice.
         if (broadcastReceiver != null) {
@@ -167,6 +167,7 @@ public class ActiveJobsFragment extends Fragment {
                             dataAdapter.notifyDataSetChanged();
                             if (demandList.isEmpty()) {
                                 binding.activeJobRecyclerview.setVisibility(View.GONE);
+                                binding.emptyActiveJobTv.setVisibility(View.VISIBLE);
                             }
                             // Only the first offer with a matching id is removed.
                             break;

@@ -92,16 +92,21 @@ public class PastJobsFragment extends Fragment {
                     // Status is forced to 3 before the item joins the list.
                     canceledDemand.setStatus(3);
                     demandList.add(canceledDemand);
-                    // dataAdapter stays null until a fetch returns a non-empty list; before that,
-                    // the item is only kept in demandList.
+                    // With no adapter yet (no fetch was made, or it returned no items), the list
+                    // gets one here.
                     if (dataAdapter != null) {
                         dataAdapter.notifyDataSetChanged();
+                    } else {
+                        dataAdapter = new MyDemandsAdapter(getContext(), demandList);
+                        binding.pastJobRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                        binding.pastJobRecyclerview.setAdapter(dataAdapter);
                     }
                 }
-                // Shows the list even if the fetch returned nothing and showed the empty-state
-                // text.
+                // Shows the list in place of the empty-state text, even if the fetch returned
+                // nothing.
                 if (!demandList.isEmpty()) {
                     binding.pastJobRecyclerview.setVisibility(View.VISIBLE);
+                    binding.emptyPastJobTv.setVisibility(View.GONE);
                 }
             }
         }
@@ -137,9 +142,9 @@ public class PastJobsFragment extends Fragment {
                     if (response.isSuccessful()) {
                         // An HTTP success can still carry an application-level error flag.
                         if (!response.body().isError()) {
-                            // Replaces the list object, so cancelled items added before this
-                            // response are not in the new list.
-                            demandList = response.body().getData();
+                            // The fetched items go in front of the cancelled ones added before
+                            // this response, which stay in the list.
+                            demandList.addAll(0, response.body().getData());
                             if (demandList.size() > 0) {
                                 binding.pastJobRecyclerview.setVisibility(View.VISIBLE);
                                 dataAdapter = new MyDemandsAdapter(getContext(), demandList);
@@ -174,12 +179,12 @@ public class PastJobsFragment extends Fragment {
     }
 
     /**
-     * Unregistered in onDestroy rather than onDestroyView, so the receiver lives as long as the
-     * fragment. It is nulled so a second call does nothing.
+     * Unregistered in onDestroyView, mirroring the registration in onViewCreated, so a recreated
+     * view does not leave the old receiver registered. It is nulled so a second call does nothing.
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (broadcastReceiver != null) {
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
             broadcastReceiver = null;

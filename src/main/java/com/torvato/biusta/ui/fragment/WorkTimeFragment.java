@@ -67,7 +67,7 @@ public class WorkTimeFragment extends Fragment implements CompoundButton.OnCheck
                         R.layout.painting_time_spinner_nothing_selected,
                         getContext()));
         // The receiver listens for the time slot chosen in TimeRangeDialogFragment and is
-        // unregistered in onDestroy.
+        // unregistered in onDestroyView.
         setBroadcastReceiver();
     }
     private void setViewFromSingleton(){
@@ -220,8 +220,8 @@ public class WorkTimeFragment extends Fragment implements CompoundButton.OnCheck
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (broadcastReceiver != null) {
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
             broadcastReceiver = null;

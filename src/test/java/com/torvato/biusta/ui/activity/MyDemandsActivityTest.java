@@ -2,10 +2,13 @@ package com.torvato.biusta.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -63,9 +66,48 @@ public class MyDemandsActivityTest extends DemandTest {
         assertEquals(View.VISIBLE, past.getChildAt(0).findViewById(R.id.pastDatetv).getVisibility());
     }
 
+    @Test
+    public void aCancellationEmptiesTheActiveListAndFillsTheEmptyPastList() throws Exception {
+        int id = add(paint());
+        JobOfferResponseData demand = list("ongoing").get(0);
+        MyDemandsActivity demands = open();
+        RecyclerView active = demands.findViewById(R.id.activeJobRecyclerview);
+        RecyclerView past = demands.findViewById(R.id.past_job_recyclerview);
+        until(() -> active.getChildCount() == 1 && demands.findViewById(R.id.emptyPastJobTv).getVisibility() == View.VISIBLE);
+
+        cancel(id);
+        canceled(demand);
+        assertEquals(View.VISIBLE, demands.findViewById(R.id.emptyActiveJobTv).getVisibility());
+        assertNotNull(past.getAdapter());
+        assertEquals(1, past.getAdapter().getItemCount());
+        assertEquals(View.GONE, demands.findViewById(R.id.emptyPastJobTv).getVisibility());
+    }
+
+    @Test
+    public void aCancellationWhileThePastListLoadsIsKept() throws Exception {
+        cancel(add(paint()));
+        add(paint());
+        JobOfferResponseData demand = list("ongoing").get(0);
+        MyDemandsActivity demands;
+        // The server answers nothing while its lock is held, so the past list is still loading
+        // when the cancellation arrives.
+        synchronized (server) {
+            demands = open();
+            canceled(demand);
+        }
+        until(() -> demands.findViewById(R.id.pastJobProgress).getVisibility() == View.GONE);
+        assertEquals(2, ((RecyclerView) demands.findViewById(R.id.past_job_recyclerview)).getAdapter().getItemCount());
+    }
+
     /** The screen as the profile's "my demands" row opens it. */
     private static MyDemandsActivity open() {
         return Robolectric.buildActivity(MyDemandsActivity.class).setup().get();
+    }
+
+    /** The demandCanceled broadcast, as CancelJobActivity sends it once the server has cancelled. */
+    private void canceled(JobOfferResponseData demand) {
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(
+                new Intent(context.getString(R.string.demandCanceled)).putExtra("canceledDemandObj", demand));
     }
 
     private static String badge(RecyclerView list) {
