@@ -167,11 +167,11 @@ public class CancelJobActivity extends AppCompatActivity implements AdapterView.
                     break;
 
             }
-            // The floor and apartment counts are always appended for type 3, even when 0, and
-            // without a leading space. For example, 5 floors and 12 apartments add "5 .Kat,12
+            // The floor and apartment counts are always appended for type 3, even when 0, each
+            // with a leading space. For example, 5 floors and 12 apartments add " 5 .Kat, 12
             // Daire var,".
-            properties = properties + canceledObj.getFloorCount() + " .Kat" + ",";
-            properties = properties + canceledObj.getApartmentCount() + " Daire var" + ",";
+            properties = properties + " " + canceledObj.getFloorCount() + " .Kat" + ",";
+            properties = properties + " " + canceledObj.getApartmentCount() + " Daire var" + ",";
             switch (canceledObj.getBuildingStatus()) {
                 case 1:
                     properties = properties + " " + EnumClass.BuildingStatus.one.toString();

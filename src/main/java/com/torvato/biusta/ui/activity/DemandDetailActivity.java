@@ -182,10 +182,10 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                 default:
                     break;
             }
-            // Floor and apartment counts are always added for job type 3, even when 0, and without
-            // a leading space.
-            listString += getDetailedObj.getFloorCount() + " .Kat,";
-            listString += getDetailedObj.getApartmentCount() + " Daire var,";
+            // Floor and apartment counts are always added for job type 3, even when 0, each with a
+            // leading space like the other parts.
+            listString += " " + getDetailedObj.getFloorCount() + " .Kat,";
+            listString += " " + getDetailedObj.getApartmentCount() + " Daire var,";
             switch (getDetailedObj.getBuildingStatus()) {
                 case 1:
                     listString += " " + EnumClass.BuildingStatus.one.toString();
