@@ -9,6 +9,8 @@ import com.google.gson.Gson;
 import com.torvato.biusta.api.addressadd.AddressAddBodyData;
 import com.torvato.biusta.api.addresslist.AddressResponseData;
 import com.torvato.biusta.api.addressupdate.AddressUpdateBodyData;
+import com.torvato.biusta.api.jobdemand.JobDemandNewData;
+import com.torvato.biusta.api.jobdemand.JobDemandSavedData;
 import com.torvato.biusta.api.joboffer.JobOfferResponseData;
 
 import org.junit.Test;
@@ -30,7 +32,8 @@ public class ParcelRoundTripTest {
     @Test
     public void travellingClassesSurviveAParcel() throws Exception {
         for (Class<?> type : new Class<?>[]{JobOfferResponseData.class, AddressResponseData.class,
-                AddressAddBodyData.class, AddressUpdateBodyData.class}) {
+                AddressAddBodyData.class, AddressUpdateBodyData.class, JobDemandSavedData.class,
+                JobDemandNewData.class}) {
             Object original = filled(type);
             Parcel parcel = Parcel.obtain();
             parcel.writeParcelable((Parcelable) original, 0);

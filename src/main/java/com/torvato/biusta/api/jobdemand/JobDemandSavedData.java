@@ -69,6 +69,7 @@ public class JobDemandSavedData implements Parcelable {
         bathJobMontageType = in.readInt();
         bathAccessoryMontage = in.readInt();
         renovationArea = in.readInt();
+        areaType = in.readInt();
         // Each flag is one byte written as 1 or 0, and any nonzero byte reads back as true.
         withEffect = in.readByte() != 0;
         withCeilings = in.readByte() != 0;
@@ -332,6 +333,7 @@ public class JobDemandSavedData implements Parcelable {
         dest.writeInt(bathJobMontageType);
         dest.writeInt(bathAccessoryMontage);
         dest.writeInt(renovationArea);
+        dest.writeInt(areaType);
         dest.writeByte((byte) (withEffect ? 1 : 0));
         dest.writeByte((byte) (withCeilings ? 1 : 0));
         dest.writeByte((byte) (isEmpty ? 1 : 0));
