@@ -471,6 +471,7 @@ public class WorkDataHelper {
         setApartmentCount(-1);
         //Bathroom Renovation
         setBathJobType(-1);
+        setBathJobBrand(-1);
         setBathJobCity(-1);
         setBathAccessoryMontage(-1);
         setBathJobMontageType(-1);

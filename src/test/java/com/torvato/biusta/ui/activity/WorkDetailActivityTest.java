@@ -59,9 +59,8 @@ public class WorkDetailActivityTest extends BackendTest {
 
     @Before
     public void freshDemand() {
-        // The wizard's model is a process-wide singleton; its reset leaves the bath brand as it is.
+        // The wizard's model is a process-wide singleton.
         WorkDataHelper.getInstance().resetSingletonModel();
-        WorkDataHelper.getInstance().setBathJobBrand(-1);
     }
 
     @Test
@@ -210,6 +209,10 @@ public class WorkDetailActivityTest extends BackendTest {
         assertTrue(shadowOf(w).getNextStartedActivity().getData().toString().startsWith("https://api.whatsapp.com/send"));
         call.findViewById(R.id.dialogButtonCancel).performClick();
         assertEquals(0, page(w));
+        // A new bathroom demand does not keep that brand.
+        w = trade(R.id.fifthWorkmanLayout);
+        refused(w, R.string.warning_empty_address);
+        select(w, R.id.bed_spinner, 1);
         select(w, R.id.brand_spinner, 2);
         goOn(w, 2);
 
