@@ -28,10 +28,14 @@ public class MyFrameLayout extends FrameLayout {
     }
 
     /**
-     * This constructor does not load either animation.
+     * Loads the same two animations as the two-argument constructor.
      */
     public MyFrameLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        scaleDown = AnimationUtils.loadAnimation(context, R.anim.scale_up);
+        scaleUp = AnimationUtils.loadAnimation(context, R.anim.scale_down);
+        scaleDown.setFillAfter(true);
+        scaleUp.setFillAfter(true);
     }
 
     @Override
