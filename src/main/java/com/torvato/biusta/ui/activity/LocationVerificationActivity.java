@@ -47,6 +47,11 @@ public class LocationVerificationActivity extends AppCompatActivity implements O
     private float lat, lon;
     private boolean mLocationPermissionGranted;
     /**
+     * Set when the location settings screen is opened, so only the return from it fetches a fix on
+     * resume.
+     */
+    private boolean mLocationSettingsOpened;
+    /**
      * The app-details settings screen is started with this code. On return, onResume re-checks
      * location.
      */
@@ -222,6 +227,7 @@ public class LocationVerificationActivity extends AppCompatActivity implements O
         } else {
             // With location off, the system settings screen opens. On return, onResume fetches a
             // fix if permission was granted.
+            mLocationSettingsOpened = true;
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
 
@@ -245,7 +251,7 @@ public class LocationVerificationActivity extends AppCompatActivity implements O
             return locationMode != Settings.Secure.LOCATION_MODE_OFF;
 
         } else {
-            locationProviders = Settings.Secure.getString(getContentResolver(), Settings.Secure.LOCATION_MODE);
+            locationProviders = Settings.Secure.getString(getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
             return !TextUtils.isEmpty(locationProviders);
         }
 
@@ -269,7 +275,8 @@ public class LocationVerificationActivity extends AppCompatActivity implements O
             }
         };
 
-        // oneFix delivers a single update. Each button press or resume requests a new fix.
+        // oneFix delivers a single update. Each button press or return from the location settings
+        // screen requests a new fix.
         SmartLocation.with(this).location()
                 .oneFix()
                 .start(listener);
@@ -287,10 +294,11 @@ public class LocationVerificationActivity extends AppCompatActivity implements O
     @Override
     public void onResume() {
         super.onResume();
-        // Covers the return from the location settings screen. The flag is only set once
-        // permission was granted in this instance.
-        if (mLocationPermissionGranted) {
+        // Covers the return from the location settings screen, until location is on there. The
+        // permission flag is only set once permission was granted in this instance.
+        if (mLocationPermissionGranted && mLocationSettingsOpened) {
             if (isLocationEnabled()) {
+                mLocationSettingsOpened = false;
                 setMyLocation();
             }
         }

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
@@ -113,7 +114,8 @@ public class AddressActivityTest extends BackendTest {
         form.findViewById(R.id.saveButton).performClick();
 
         ShadowActivity.IntentForResult verify = shadowOf(form).getNextStartedActivityForResult();
-        LocationVerificationActivity pin = Robolectric.buildActivity(LocationVerificationActivity.class, verify.intent).setup().get();
+        ActivityController<LocationVerificationActivity> pinning = Robolectric.buildActivity(LocationVerificationActivity.class, verify.intent).setup();
+        LocationVerificationActivity pin = pinning.get();
         shadowOf(pin.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         pin.findViewById(R.id.useMyLocationButton).performClick();
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -123,6 +125,11 @@ public class AddressActivityTest extends BackendTest {
         here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         until(() -> map(pin).getMarkers().size() == 1 && map(pin).getMarkers().get(0).getPosition().latitude > 40.87);
+        // a pause and resume asks for no new fix to put over the chosen place
+        pinning.pause().resume();
+        here.setLatitude(41.5);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
         pin.findViewById(R.id.saveLocationButton).performClick();
         returnResult(form, pin);
 
