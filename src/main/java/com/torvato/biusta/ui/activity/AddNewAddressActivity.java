@@ -105,7 +105,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
         binding.districtSpinner.setOnItemSelectedListener(this);
 
         // Each list starts with one empty entry. The size checks treat a list of one as holding no
-        // loaded data, and getIndex skips this entry on the district spinner.
+        // loaded data, and the district entry is dropped whenever a city's districts are loaded.
         cityList.add(new CityResponseData());
         districtList.add(new DistrictResponseData());
 
@@ -190,6 +190,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
             // stored under "34". Editing an address in a city already loaded needs no request.
             if (Paper.book().read(ident + "") != null) {
                 ArrayList<DistrictResponseData> districtsFromPaper = Paper.book().read(ident + "");
+                districtList.clear();
                 districtList.addAll(districtsFromPaper);
                 binding.districtSpinner.setEnabled(true);
                 districtAdapter.notifyDataSetChanged();
@@ -267,14 +268,17 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
                         // Written under the city id captured in id, which is the same key
                         // setAddressDetails and the province handler read.
                         Paper.book().write(id + "", response.body().getData());
-                        // Appends without clearing. The province handler clears the list first,
-                        // and on the edit path the list still holds only the placeholder.
+                        // Clearing also drops the placeholder, which the list still holds on the
+                        // edit path.
+                        districtList.clear();
                         districtList.addAll(response.body().getData());
                         districtAdapter.notifyDataSetChanged();
-                        // Enabled only when the list holds more than one entry.
-                        if (districtAdapter.getCount() > 1)
+                        // Enabled only when the list holds a district.
+                        if (districtAdapter.getCount() > 0)
                             binding.districtSpinner.setEnabled(true);
-                        if (clickedItem != null) {
+                        // The edited address's district is looked for only among its own city's
+                        // districts.
+                        if (clickedItem != null && id == clickedItem.getCityId()) {
                             binding.districtSpinner.setSelection(getIndex(binding.districtSpinner, clickedItem.getDistrictName()));
                         }
 
@@ -394,6 +398,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onFailure(Call<GeocodingResponse> call, Throwable t) {
+                binding.addAddressProgress.setVisibility(View.GONE);
                 binding.saveButton.setEnabled(true);
                 dialogHelper.setErrorCode(EnumClass.ErrorMessages.SOMETHING_WENT_WRONG.getValue());
 
@@ -450,6 +455,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
 
                 @Override
                 public void onFailure(Call<AddressAddResponse> call, Throwable t) {
+                    binding.addAddressProgress.setVisibility(View.GONE);
                     dialogHelper.setErrorCode(EnumClass.ErrorMessages.SOMETHING_WENT_WRONG.getValue());
                 }
             });
@@ -567,6 +573,9 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
         if (userIsInteracting) {
             switch (parent.getId()) {
                 case R.id.districtSpinner:
+                    // Position 0 is the nothing-selected row, which the province handler selects.
+                    if (position == 0)
+                        break;
                     districtName = parent.getSelectedItem().toString();
                     districtId = districtAdapter.getItem(position - 1).getId();
                     // After a district is chosen, focus moves to the full address field with the
@@ -578,8 +587,10 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
 
                 case R.id.provinceSpinner:
                     // Clearing also drops the placeholder seeded in onCreate, so the list then
-                    // holds only the new city's districts.
+                    // holds only the new city's districts. The district chosen for the previous
+                    // city no longer applies, so one has to be chosen again.
                     districtList.clear();
+                    binding.districtSpinner.setSelection(0);
                     // Spinner positions are one ahead of adapter positions because row 0 is the
                     // nothing-selected row. For example, spinner position 1 maps to adapter item
                     // 0.
@@ -610,10 +621,9 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
 
     // Returns the position matching the given text, or the item count when there is none
     private int getIndex(Spinner spinner, String myString) {
-        // The search starts past rows that hold no real entry. Position 0 is the nothing-selected
-        // row on both spinners. On the district spinner, position 1 is the placeholder seeded into
-        // districtList in onCreate, so that search starts at 2.
-        int index = spinner == binding.districtSpinner ? 1 : 0;
+        // The search starts past position 0, the nothing-selected row on both spinners. The
+        // district placeholder seeded in onCreate is dropped before any district is looked for.
+        int index = 0;
 
         int i;
         for (i = index + 1; i < spinner.getCount(); i++) {

@@ -2,12 +2,14 @@ package com.torvato.biusta.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -141,6 +143,55 @@ public class AddressActivityTest extends BackendTest {
         assertEquals(3401, saved.getDistrictId());
         assertEquals(40.8722, saved.getLat(), 1e-4);
         assertEquals(29.1283, saved.getLon(), 1e-4);
+    }
+
+    @Test
+    public void anotherCityAsksForItsOwnDistrictAndNoDistrictRowIsBlank() throws IOException {
+        addAddress(token, "Ev", 34, 3401, "Çarşı Sok. 1");
+        Intent edit = new Intent(context, AddNewAddressActivity.class).putExtra("clickedItem", addresses().get(0));
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class, edit).setup().get();
+        Spinner province = form.findViewById(R.id.provinceSpinner);
+        Spinner district = form.findViewById(R.id.districtSpinner);
+        until(() -> "Adalar".equals(String.valueOf(district.getSelectedItem())));
+        assertEquals(1, district.getSelectedItemPosition());
+        touch(form);
+        choose(province, "Ankara");
+        until(() -> district.getCount() == 26);
+        assertNull(district.getSelectedItem());
+
+        // with İstanbul's districts cached, a second edit shows them the same way
+        Spinner cached = Robolectric.buildActivity(AddNewAddressActivity.class, edit).setup().get().findViewById(R.id.districtSpinner);
+        assertEquals(1, cached.getSelectedItemPosition());
+        assertEquals("Adalar", String.valueOf(cached.getSelectedItem()));
+    }
+
+    @Test
+    public void aFailedGeocodingOrAddHidesTheProgress() {
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class).setup().get();
+        Spinner province = form.findViewById(R.id.provinceSpinner);
+        Spinner district = form.findViewById(R.id.districtSpinner);
+        View progress = form.findViewById(R.id.addAddressProgress);
+        until(() -> province.getCount() > 80);
+        touch(form);
+        choose(province, "İstanbul");
+        until(() -> district.getCount() > 30);
+        choose(district, "Kadıköy");
+        ((EditText) form.findViewById(R.id.addressName)).setText("Ev");
+        ((EditText) form.findViewById(R.id.fullAddress)).setText("Moda Cad. No 5");
+        String reachable = server.baseUrl();
+        System.setProperty("api.base.url", "http://127.0.0.1:1/api/");
+        form.findViewById(R.id.saveButton).performClick();
+        until(() -> progress.getVisibility() == View.GONE);
+
+        System.setProperty("api.base.url", reachable);
+        form.findViewById(R.id.saveButton).performClick();
+        until(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
+        LocationVerificationActivity pin = Robolectric.buildActivity(LocationVerificationActivity.class,
+                shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        pin.findViewById(R.id.saveLocationButton).performClick();
+        System.setProperty("api.base.url", "http://127.0.0.1:1/api/");
+        returnResult(form, pin);
+        until(() -> progress.getVisibility() == View.GONE);
     }
 
     @Test
