@@ -47,6 +47,7 @@ public class AddressActivity extends AppCompatActivity implements RecyclerItemTo
     private ItemTouchHelper.SimpleCallback itemTouchHelperCallback;
     private int clickedPosition = -1;
     private ErrorDialogHelper dialogHelper;
+    private Call<AddressResponse> addressResponseCall;
 
     public AddressActivity() {
         dialogHelper = new ErrorDialogHelper(this);
@@ -165,8 +166,9 @@ public class AddressActivity extends AppCompatActivity implements RecyclerItemTo
         String token = AppPreferences.getToken(getApplicationContext());
         if(!token.isEmpty()){
             binding.addressProgress.setVisibility(View.VISIBLE);
-            // The add header is disabled while loading and re-enabled on both success and failure,
-            // so an add can't start while the list is still being fetched.
+            // The add header is disabled while loading and re-enabled on both success and failure
+            // (unless the screen was closed), so an add can't start while the list is still being
+            // fetched.
             binding.addressHeaderLayout.setEnabled(false);
 
             AddressBody addressBody = new AddressBody();
@@ -174,7 +176,7 @@ public class AddressActivity extends AppCompatActivity implements RecyclerItemTo
             // Every request sends the device's ANDROID_ID alongside the token.
             addressBody.setUuid(Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID));
 
-            Call<AddressResponse> addressResponseCall = ApiRestClient.getApiService(AddressActivity.this).getAddress(addressBody);
+            addressResponseCall = ApiRestClient.getApiService(AddressActivity.this).getAddress(addressBody);
             addressResponseCall.enqueue(new Callback<AddressResponse>() {
                 @Override
                 public void onResponse(Call<AddressResponse> call, Response<AddressResponse> response) {
@@ -197,6 +199,8 @@ public class AddressActivity extends AppCompatActivity implements RecyclerItemTo
 
                 @Override
                 public void onFailure(Call<AddressResponse> call, Throwable t) {
+                    // Cancelled in onDestroy: the screen is gone and nothing is to be shown.
+                    if(call.isCanceled()) return;
                     binding.addressHeaderLayout.setEnabled(true);
                     binding.addressProgress.setVisibility(View.GONE);
                     dialogHelper.setErrorCode(EnumClass.ErrorMessages.SOMETHING_WENT_WRONG.getValue());
@@ -302,6 +306,14 @@ public class AddressActivity extends AppCompatActivity implements RecyclerItemTo
 
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A list request still in flight would otherwise keep this closed screen alive. The
+        // delete sent on a snackbar's dismiss is not cancelled.
+        if(addressResponseCall != null) addressResponseCall.cancel();
     }
 
     @Override

@@ -38,6 +38,7 @@ public class SavedAddressActivity extends AppCompatActivity {
     private ArrayList<AddressResponseData> addressList;
     private SavedAddressAdapter adapter;
     private ErrorDialogHelper dialogHelper = new ErrorDialogHelper(this);
+    private Call<AddressResponse> addressCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,14 +94,15 @@ public class SavedAddressActivity extends AppCompatActivity {
         // With no stored token no request is made, and the list stays empty without any dialog.
         if(!token.isEmpty()) {
             binding.savedAddressProgress.setVisibility(View.VISIBLE);
-            // The header stays disabled while loading, and both callbacks turn it back on.
+            // The header stays disabled while loading, and both callbacks turn it back on unless
+            // the screen was closed.
             binding.addressHeaderLayout.setEnabled(false);
             AddressBody addressBody = new AddressBody();
             addressBody.setToken(token);
             addressBody.setUuid(Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID));
 
-            Call<AddressResponse> call = ApiRestClient.getApiService(this).getAddress(addressBody);
-            call.enqueue(new Callback<AddressResponse>() {
+            addressCall = ApiRestClient.getApiService(this).getAddress(addressBody);
+            addressCall.enqueue(new Callback<AddressResponse>() {
                 @Override
                 public void onResponse(Call<AddressResponse> call, Response<AddressResponse> response) {
                     binding.savedAddressProgress.setVisibility(View.GONE);
@@ -139,12 +141,21 @@ public class SavedAddressActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<AddressResponse> call, Throwable t) {
+                    // Cancelled in onDestroy: the screen is gone and nothing is to be shown.
+                    if (call.isCanceled()) return;
                     binding.addressHeaderLayout.setEnabled(true);
                     binding.savedAddressProgress.setVisibility(View.GONE);
                     dialogHelper.setErrorCode(EnumClass.ErrorMessages.SOMETHING_WENT_WRONG.getValue());
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A list request still in flight would otherwise keep this closed screen alive.
+        if (addressCall != null) addressCall.cancel();
     }
 
     @Override
