@@ -2,12 +2,14 @@ package com.torvato.biusta.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
@@ -113,7 +116,8 @@ public class AddressActivityTest extends BackendTest {
         form.findViewById(R.id.saveButton).performClick();
 
         ShadowActivity.IntentForResult verify = shadowOf(form).getNextStartedActivityForResult();
-        LocationVerificationActivity pin = Robolectric.buildActivity(LocationVerificationActivity.class, verify.intent).setup().get();
+        ActivityController<LocationVerificationActivity> pinning = Robolectric.buildActivity(LocationVerificationActivity.class, verify.intent).setup();
+        LocationVerificationActivity pin = pinning.get();
         shadowOf(pin.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         pin.findViewById(R.id.useMyLocationButton).performClick();
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -123,6 +127,11 @@ public class AddressActivityTest extends BackendTest {
         here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         until(() -> map(pin).getMarkers().size() == 1 && map(pin).getMarkers().get(0).getPosition().latitude > 40.87);
+        // a pause and resume asks for no new fix to put over the chosen place
+        pinning.pause().resume();
+        here.setLatitude(41.5);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
         pin.findViewById(R.id.saveLocationButton).performClick();
         returnResult(form, pin);
 
@@ -134,6 +143,55 @@ public class AddressActivityTest extends BackendTest {
         assertEquals(3401, saved.getDistrictId());
         assertEquals(40.8722, saved.getLat(), 1e-4);
         assertEquals(29.1283, saved.getLon(), 1e-4);
+    }
+
+    @Test
+    public void anotherCityAsksForItsOwnDistrictAndNoDistrictRowIsBlank() throws IOException {
+        addAddress(token, "Ev", 34, 3401, "Çarşı Sok. 1");
+        Intent edit = new Intent(context, AddNewAddressActivity.class).putExtra("clickedItem", addresses().get(0));
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class, edit).setup().get();
+        Spinner province = form.findViewById(R.id.provinceSpinner);
+        Spinner district = form.findViewById(R.id.districtSpinner);
+        until(() -> "Adalar".equals(String.valueOf(district.getSelectedItem())));
+        assertEquals(1, district.getSelectedItemPosition());
+        touch(form);
+        choose(province, "Ankara");
+        until(() -> district.getCount() == 26);
+        assertNull(district.getSelectedItem());
+
+        // with İstanbul's districts cached, a second edit shows them the same way
+        Spinner cached = Robolectric.buildActivity(AddNewAddressActivity.class, edit).setup().get().findViewById(R.id.districtSpinner);
+        assertEquals(1, cached.getSelectedItemPosition());
+        assertEquals("Adalar", String.valueOf(cached.getSelectedItem()));
+    }
+
+    @Test
+    public void aFailedGeocodingOrAddHidesTheProgress() {
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class).setup().get();
+        Spinner province = form.findViewById(R.id.provinceSpinner);
+        Spinner district = form.findViewById(R.id.districtSpinner);
+        View progress = form.findViewById(R.id.addAddressProgress);
+        until(() -> province.getCount() > 80);
+        touch(form);
+        choose(province, "İstanbul");
+        until(() -> district.getCount() > 30);
+        choose(district, "Kadıköy");
+        ((EditText) form.findViewById(R.id.addressName)).setText("Ev");
+        ((EditText) form.findViewById(R.id.fullAddress)).setText("Moda Cad. No 5");
+        String reachable = server.baseUrl();
+        System.setProperty("api.base.url", "http://127.0.0.1:1/api/");
+        form.findViewById(R.id.saveButton).performClick();
+        until(() -> progress.getVisibility() == View.GONE);
+
+        System.setProperty("api.base.url", reachable);
+        form.findViewById(R.id.saveButton).performClick();
+        until(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
+        LocationVerificationActivity pin = Robolectric.buildActivity(LocationVerificationActivity.class,
+                shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        pin.findViewById(R.id.saveLocationButton).performClick();
+        System.setProperty("api.base.url", "http://127.0.0.1:1/api/");
+        returnResult(form, pin);
+        until(() -> progress.getVisibility() == View.GONE);
     }
 
     @Test
