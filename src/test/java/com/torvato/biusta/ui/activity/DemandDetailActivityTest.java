@@ -89,14 +89,7 @@ public class DemandDetailActivityTest extends DemandTest {
 
     @Test
     public void aHeatInsulationKeepsFloorsAndApartmentsApartOnTheDetailAndCancelScreens() throws Exception {
-        JobDemandNewData data = paint();
-        data.setType(3);
-        data.setWithCeilings(false);
-        data.setBuildingType(2);
-        data.setFloorCount(5);
-        data.setApartmentCount(12);
-        data.setBuildingStatus(1);
-        add(data);
+        add(heat());
         DemandDetailActivity detail = open(list("ongoing").get(0));
         assertEquals("120 m², Apartman, 5 .Kat, 12 Daire var, Yeni", text(detail, R.id.demandPropertiesTv));
         detail.findViewById(R.id.denyJobButton).performClick();

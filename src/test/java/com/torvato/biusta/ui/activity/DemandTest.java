@@ -69,6 +69,18 @@ public abstract class DemandTest extends BackendTest {
         return data;
     }
 
+    /** A heat-insulation demand: 120 m², a new apartment building of 5 floors and 12 flats. */
+    protected static JobDemandNewData heat() {
+        JobDemandNewData data = paint();
+        data.setType(3);
+        data.setWithCeilings(false);
+        data.setBuildingType(2);
+        data.setFloorCount(5);
+        data.setApartmentCount(12);
+        data.setBuildingStatus(1);
+        return data;
+    }
+
     /** Sends the demand through demand/add and returns its id. */
     protected int add(JobDemandNewData data) throws IOException {
         JobDemandNewRequest request = new JobDemandNewRequest();

@@ -1,14 +1,10 @@
 package com.torvato.biusta.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,17 +61,7 @@ public class JobOffersActivityTest extends OfferTest {
         demand.getQuotations().get(0).getCraftsman().setAvatar(photo());
         // its rows take their background from the app's theme, as JobOffersActivity has it
         JobOffersAdapter adapter = new JobOffersAdapter(new ContextThemeWrapper(context, R.style.AppTheme), demand);
-        FrameLayout parent = new FrameLayout(context);
-        JobOffersAdapter.MyViewHolder reused = adapter.onCreateViewHolder(parent, 0), other = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(reused, 0);
-        // reused for the craftsman without avatar while its load is pending; another row loads the avatar
-        adapter.onBindViewHolder(other, 0);
-        adapter.onBindViewHolder(reused, 1);
-        ImageView avatar = reused.itemView.findViewById(R.id.worker_imageview);
-        Drawable profile = avatar.getDrawable();
-        untilLoaded(() -> other.itemView.findViewById(R.id.job_offer_progress).getVisibility() == View.GONE);
-        assertSame(profile, avatar.getDrawable());
-        assertEquals(View.GONE, reused.itemView.findViewById(R.id.job_offer_progress).getVisibility());
+        aReusedRowKeepsItsDefaultImage(adapter, 0, 0, 1, R.id.worker_imageview, R.id.job_offer_progress);
     }
 
     private static String row(RecyclerView rows, int position, int id) {

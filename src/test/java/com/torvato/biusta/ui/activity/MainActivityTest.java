@@ -26,7 +26,6 @@ import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationOpenedResult;
 import com.onesignal.OneSignal;
 import com.torvato.biusta.R;
-import com.torvato.biusta.api.jobdemand.JobDemandNewData;
 import com.torvato.biusta.api.joboffer.JobOfferResponseData;
 import com.torvato.biusta.api.joboffer.Quotations;
 import com.torvato.biusta.model.EnumClass;
@@ -47,6 +46,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -234,6 +234,34 @@ public class MainActivityTest extends OfferTest {
         assertEquals("Teklif Bekliyor", pageText(main, R.id.jobBadgeTv));
     }
 
+    /** Three demands with one craftsman's offer each; their ids, the oldest first. */
+    private int[] threeDemandsWithAnOffer() throws IOException {
+        int third = demand(0);
+        server.addQuotation(third, 1, 4500, "");
+        int second = demand(1);
+        server.addQuotation(second, 2, 6500, "");
+        int first = demand(3);
+        server.addQuotation(first, 4, 5000, "");
+        return new int[] {third, second, first};
+    }
+
+    /** The broadcast that tells the main screen a demand was completed elsewhere. */
+    private void completed(MainActivity main, int demandId) {
+        Intent completed = new Intent(context.getString(R.string.demandCompleted));
+        completed.putExtra("completedDemandId", demandId);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(completed);
+        shadowOf(main.getMainLooper()).idle();
+    }
+
+    /** A fourth demand with an offer, then the reload that the chooser's finish broadcast starts. */
+    private int reloadWithAFourthDemand(MainActivity main) throws IOException {
+        int fourth = demand(2);
+        server.addQuotation(fourth, 5, 3000, "");
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(context.getString(R.string.finish_workman_chooser_activity)));
+        until(() -> topCard(main).equals("İbrahim Doğan"));
+        return fourth;
+    }
+
     /** The broadcast WorkmanDetailActivity sends when the user refuses or starts the job. */
     private void broadcast(int action, int craftsmanId, int demandId) {
         Intent intent = new Intent(context.getString(action));
@@ -245,22 +273,15 @@ public class MainActivityTest extends OfferTest {
 
     @Test
     public void aRemovedDemandOrAReloadLeavesACardTapOnTheDemandShown() throws Exception {
-        int third = demand(0);
-        server.addQuotation(third, 1, 4500, "");
-        int second = demand(1);
-        server.addQuotation(second, 2, 6500, "");
-        int first = demand(3);
-        server.addQuotation(first, 4, 5000, "");
+        int[] demands = threeDemandsWithAnOffer();
+        int second = demands[1], first = demands[2];
         MainActivity main = main();
         ViewPager pager = main.findViewById(R.id.mainActivityViewPager);
         pager.setCurrentItem(1);
         shadowOf(main.getMainLooper()).idle();
 
         // the demand on screen is completed: the one before it shows, and a card tap opens it
-        Intent completed = new Intent(context.getString(R.string.demandCompleted));
-        completed.putExtra("completedDemandId", second);
-        LocalBroadcastManager.getInstance(context).sendBroadcast(completed);
-        shadowOf(main.getMainLooper()).idle();
+        completed(main, second);
         assertEquals(0, pager.getCurrentItem());
         assertEquals("Mustafa Şahin", topCard(main));
         assertEquals(first, tappedDemand(main));
@@ -268,39 +289,26 @@ public class MainActivityTest extends OfferTest {
         // after a new demand the list is loaded again and starts at its first demand
         pager.setCurrentItem(1);
         shadowOf(main.getMainLooper()).idle();
-        int fourth = demand(2);
-        server.addQuotation(fourth, 5, 3000, "");
-        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(context.getString(R.string.finish_workman_chooser_activity)));
-        until(() -> topCard(main).equals("İbrahim Doğan"));
+        int fourth = reloadWithAFourthDemand(main);
         assertEquals(fourth, tappedDemand(main));
     }
 
     @Test
     public void aRemovedFirstDemandOrAReloadLeavesOnlyTheDemandShownOnThePageAndTheMap() throws Exception {
-        int third = demand(0);
-        server.addQuotation(third, 1, 4500, "");
-        int second = demand(1);
-        server.addQuotation(second, 2, 6500, "");
-        int first = demand(3);
-        server.addQuotation(first, 4, 5000, "");
+        int[] demands = threeDemandsWithAnOffer();
+        int second = demands[1], first = demands[2];
         MainActivity main = main();
         ViewPager pager = main.findViewById(R.id.mainActivityViewPager);
         pager.setCurrentItem(2);
         shadowOf(main.getMainLooper()).idle();
 
         // the first demand is completed from elsewhere: the new first demand shows, page and cards
-        Intent completed = new Intent(context.getString(R.string.demandCompleted));
-        completed.putExtra("completedDemandId", first);
-        LocalBroadcastManager.getInstance(context).sendBroadcast(completed);
-        shadowOf(main.getMainLooper()).idle();
+        completed(main, first);
         assertEquals(0, pager.getCurrentItem());
         assertEquals(second, tappedDemand(main));
 
         // a reload leaves no marker of the demand shown before
-        int fourth = demand(2);
-        server.addQuotation(fourth, 5, 3000, "");
-        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(context.getString(R.string.finish_workman_chooser_activity)));
-        until(() -> topCard(main).equals("İbrahim Doğan"));
+        reloadWithAFourthDemand(main);
         assertEquals(Arrays.asList(0, 5), markers(main));
     }
 
@@ -368,14 +376,7 @@ public class MainActivityTest extends OfferTest {
 
     @Test
     public void aHeatInsulationPageKeepsFloorsAndApartmentsApart() throws Exception {
-        JobDemandNewData heat = paint();
-        heat.setType(3);
-        heat.setWithCeilings(false);
-        heat.setBuildingType(2);
-        heat.setFloorCount(5);
-        heat.setApartmentCount(12);
-        heat.setBuildingStatus(1);
-        add(heat);
+        add(heat());
         assertEquals("120 m², Apartman, 5 .Kat, 12 Daire var, Yeni", pageText(main(), R.id.propertiesTv));
     }
 }

@@ -77,14 +77,7 @@ public class MyDemandsActivityTest extends DemandTest {
         renovation.setType(5);
         add(renovation);
         cancel(add(paint()));
-        JobDemandNewData heat = paint();
-        heat.setType(3);
-        heat.setWithCeilings(false);
-        heat.setBuildingType(2);
-        heat.setFloorCount(5);
-        heat.setApartmentCount(12);
-        heat.setBuildingStatus(1);
-        add(heat);
+        add(heat());
         // newest first: heat, then the canceled paint, then the renovation, bound from the last up
         ArrayList<JobOfferResponseData> demands = list("ongoing");
         demands.add(1, list("old").get(0));

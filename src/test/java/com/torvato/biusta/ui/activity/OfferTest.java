@@ -1,16 +1,22 @@
 package com.torvato.biusta.ui.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -38,6 +44,25 @@ public abstract class OfferTest extends DemandTest {
         JobDemandNewData data = paint();
         data.setType(type);
         return add(data);
+    }
+
+    /**
+     * A row bound to the item at withAvatar is rebound to the one at withoutAvatar while its load is
+     * pending, and another row loads the same avatar: the reused row keeps its default image and
+     * shows no spinner.
+     */
+    protected <H extends RecyclerView.ViewHolder> void aReusedRowKeepsItsDefaultImage(RecyclerView.Adapter<H> adapter,
+            int viewType, int withAvatar, int withoutAvatar, int imageId, int progressId) {
+        FrameLayout parent = new FrameLayout(context);
+        H reused = adapter.onCreateViewHolder(parent, viewType), other = adapter.onCreateViewHolder(parent, viewType);
+        adapter.onBindViewHolder(reused, withAvatar);
+        adapter.onBindViewHolder(other, withAvatar);
+        adapter.onBindViewHolder(reused, withoutAvatar);
+        ImageView image = reused.itemView.findViewById(imageId);
+        Drawable profile = image.getDrawable();
+        untilLoaded(() -> other.itemView.findViewById(progressId).getVisibility() == View.GONE);
+        assertSame(profile, image.getDrawable());
+        assertEquals(View.GONE, reused.itemView.findViewById(progressId).getVisibility());
     }
 
     /** MainActivity as the splash screen starts it, once its map is ready and the demands are shown. */

@@ -247,10 +247,7 @@ public class WorkDetailActivityTest extends BackendTest {
     @Test
     public void aGuestIsSentToPersonalInfoAndComesBackToTheAddressPage() {
         chooser = Robolectric.buildActivity(WorkmanChooserActivity.class).setup().get();
-        WorkDetailActivity w = trade(R.id.secondWorkmanLayout);
-        type(w, R.id.areaEditText, "20");
-        goOn(w, 1);
-        select(w, R.id.timeSpinner, 1);
+        WorkDetailActivity w = tilesWithATimeChosen();
         w.findViewById(R.id.continueButton).performClick();
         PersonalInfoActivity info = next(w, PersonalInfoActivity.class);
         type(info, R.id.nameSurnameEt, "Mehmet Demir");
@@ -274,10 +271,7 @@ public class WorkDetailActivityTest extends BackendTest {
     public void aGuestRegistersBeforeTheAddressAndKeepsHisPageIfHeLeavesPersonalInfo() {
         chooser = Robolectric.buildActivity(WorkmanChooserActivity.class).setup().get();
         // Tiles: personal info opens from the time page, and left unsaved, the time page stays.
-        WorkDetailActivity w = trade(R.id.secondWorkmanLayout);
-        type(w, R.id.areaEditText, "20");
-        goOn(w, 1);
-        select(w, R.id.timeSpinner, 1);
+        WorkDetailActivity w = tilesWithATimeChosen();
         w.findViewById(R.id.continueButton).performClick();
         PersonalInfoActivity info = next(w, PersonalInfoActivity.class);
         info.onBackPressed();
@@ -319,10 +313,7 @@ public class WorkDetailActivityTest extends BackendTest {
     public void aNewProvinceGetsOnlyItsOwnDistrictsAndNoDistrictUntilOneIsPicked() {
         signIn(EMAIL, "Ayşe Kaya", "5321234567");
         chooser = Robolectric.buildActivity(WorkmanChooserActivity.class).setup().get();
-        WorkDetailActivity w = trade(R.id.secondWorkmanLayout);
-        type(w, R.id.areaEditText, "20");
-        goOn(w, 1);
-        select(w, R.id.timeSpinner, 1);
+        WorkDetailActivity w = tilesWithATimeChosen();
         goOn(w, 2);
         Spinner districts = w.findViewById(R.id.districtSpinner);
         selectNamed(w, R.id.provinceSpinner, "Ankara");
@@ -383,6 +374,15 @@ public class WorkDetailActivityTest extends BackendTest {
     }
 
     // ---- steps ---------------------------------------------------------------------------
+
+    /** The tiles' wizard with 20 m² given and the first time chosen, on its time page. */
+    private WorkDetailActivity tilesWithATimeChosen() {
+        WorkDetailActivity w = trade(R.id.secondWorkmanLayout);
+        type(w, R.id.areaEditText, "20");
+        goOn(w, 1);
+        select(w, R.id.timeSpinner, 1);
+        return w;
+    }
 
     /** The trade's tile on the chooser, on a fresh model; the wizard that it opens. */
     private WorkDetailActivity trade(int tile) {

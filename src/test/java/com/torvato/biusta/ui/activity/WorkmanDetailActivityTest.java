@@ -1,15 +1,11 @@
 package com.torvato.biusta.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,16 +92,6 @@ public class WorkmanDetailActivityTest extends OfferTest {
         quotation.getCraftsman().getReviews().add(0, new Gson().fromJson(
                 "{user: {fullname: 'Ali Veli', avatar: '" + photo() + "'}, comment: '', created: '2021-03-01T10:00:00.000'}", Reviews.class));
         WorkmanDetailAdapter adapter = new WorkmanDetailAdapter(context, quotation);
-        FrameLayout parent = new FrameLayout(context);
-        RecyclerView.ViewHolder reused = adapter.onCreateViewHolder(parent, 1), other = adapter.onCreateViewHolder(parent, 1);
-        adapter.onBindViewHolder(reused, 1);
-        // reused for a reviewer without avatar while its load is pending; another row loads the avatar
-        adapter.onBindViewHolder(other, 1);
-        adapter.onBindViewHolder(reused, 2);
-        ImageView avatar = reused.itemView.findViewById(R.id.reviewProfileIv);
-        Drawable profile = avatar.getDrawable();
-        untilLoaded(() -> other.itemView.findViewById(R.id.workman_detail_cell_progress).getVisibility() == View.GONE);
-        assertSame(profile, avatar.getDrawable());
-        assertEquals(View.GONE, reused.itemView.findViewById(R.id.workman_detail_cell_progress).getVisibility());
+        aReusedRowKeepsItsDefaultImage(adapter, 1, 1, 2, R.id.reviewProfileIv, R.id.workman_detail_cell_progress);
     }
 }
