@@ -381,7 +381,7 @@ public class JobDemandNewData implements Parcelable {
     	comment = in.readString();
     	// The class loader of JobDemandNewAddress lets the Parcel resolve the recorded class name
     	// and find its CREATOR.
-    	address = (JobDemandNewAddress) in.readParcelable(JobDemandNewAddress.class.getClassLoader());
+    	address = in.readParcelable(JobDemandNewAddress.class.getClassLoader());
     	renovationArea = in.readInt();
     	infoNote = in.readString();
     	
