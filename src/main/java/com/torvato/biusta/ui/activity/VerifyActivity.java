@@ -86,7 +86,7 @@ public class VerifyActivity extends AppCompatActivity implements View.OnFocusCha
                     confirmEmail();
                 }
                 else{
-                    dialogHelper.setErrorCode(502);
+                    dialogHelper.setErrorCode(EnumClass.ErrorMessages.CONFIRMATION_IS_WRONG.getValue());
                 }
             }
         });
