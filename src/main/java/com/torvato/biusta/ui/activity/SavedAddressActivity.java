@@ -131,8 +131,7 @@ public class SavedAddressActivity extends AppCompatActivity {
                         } else {
                             // The server sends its error code as a string, and it must parse as an
                             // int.
-                            int message = Integer.parseInt(response.body().getErrorCode());
-                            dialogHelper.setErrorCode(message);
+                            dialogHelper.setErrorCode(Integer.parseInt(response.body().getErrorCode()));
                         }
                     } else {
                         dialogHelper.setErrorCode(EnumClass.ErrorMessages.SOMETHING_WENT_WRONG.getValue());
