@@ -67,10 +67,10 @@ public class SavedAddressActivity extends AppCompatActivity {
 
         adapter.setAddressLayoutClickListener(new SavedAddressAdapter.AddressLayoutClickListener() {
             @Override
-            public void onClicked(AddressResponseData o) {
+            public void onClicked(AddressResponseData address) {
                 Intent intent = new Intent();
                 // The caller gets the picked address under "address_object".
-                intent.putExtra("address_object", o);
+                intent.putExtra("address_object", address);
                 setResult(RESULT_OK, intent);
                 finish();
             }
