@@ -532,11 +532,11 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
     }
 
     /**
-     * Despite the parameter name, this receives display text, such as the success message.
+     * Receives display text, such as the success message.
      */
-    public void getInfoDialog(String errorCode) {
+    public void getInfoDialog(String message) {
         InfoDialogFragment infoDialogFragment = new InfoDialogFragment(this);
         infoDialogFragment.show();
-        infoDialogFragment.changeIconAndText(errorCode);
+        infoDialogFragment.changeIconAndText(message);
     }
 }
