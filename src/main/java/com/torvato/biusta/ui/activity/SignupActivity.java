@@ -154,7 +154,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnFocusCha
                     .withLayer()
                     .alpha(1)
                     .then()
-                    .translationY(view.getTranslationY() - (float) 200)
+                    .translationY(view.getTranslationY() - 200)
                     .setDuration(300)
                     .withLayer()
                     .setStartDelay(animationDelay)
