@@ -354,19 +354,19 @@ public class LoginActivity extends AppCompatActivity implements View.OnFocusChan
 	}
 
 	@Override
-	public void onFocusChange(View view, boolean b) {
+	public void onFocusChange(View view, boolean hasFocus) {
 		switch (view.getId()){
 		// Focus landing on the container means the user tapped outside the fields, so the keyboard
 		// is closed.
 		case R.id.loginContainerView:
-			if(b){
+			if(hasFocus){
 				hideKeyboard(view);
 			}
 			break;
 		// Hint and icon turn white while the field has focus and go back to loginHintColor when it
 		// loses focus.
 		case R.id.mailEditText:
-			if(b){
+			if(hasFocus){
 				binding.mailEditText.setHintTextColor(ContextCompat.getColor(getApplicationContext(),R.color.colorWhite));
 				binding.mailIcon.setColorFilter(ContextCompat.getColor(this,R.color.colorWhite), PorterDuff.Mode.SRC_IN);
 			}else{
@@ -375,7 +375,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnFocusChan
 			}
 			break;
 		case R.id.passEditText:
-			if(b){
+			if(hasFocus){
 				binding.passEditText.setHintTextColor(ContextCompat.getColor(getApplicationContext(),R.color.colorWhite));
 				binding.passwordIcon.setColorFilter(ContextCompat.getColor(this,R.color.colorWhite), PorterDuff.Mode.SRC_IN);
 			}else{

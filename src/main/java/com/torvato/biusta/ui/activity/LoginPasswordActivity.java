@@ -100,9 +100,9 @@ public class LoginPasswordActivity extends AppCompatActivity implements View.OnF
 	}
 
 	@Override
-	public void onFocusChange(View view, boolean b) {
+	public void onFocusChange(View view, boolean hasFocus) {
 		if (view.getId() == R.id.mailEditText) {
-			if (b) {
+			if (hasFocus) {
 				binding.mailEditText.setHintTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorWhite));
 				binding.mailIcon.setColorFilter(ContextCompat.getColor(this, R.color.colorWhite), PorterDuff.Mode.SRC_IN);
 			} else {
