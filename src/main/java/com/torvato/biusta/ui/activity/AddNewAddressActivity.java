@@ -623,10 +623,8 @@ public class AddNewAddressActivity extends AppCompatActivity implements View.OnC
     private int getIndex(Spinner spinner, String myString) {
         // The search starts past position 0, the nothing-selected row on both spinners. The
         // district placeholder seeded in onCreate is dropped before any district is looked for.
-        int index = 0;
-
         int i;
-        for (i = index + 1; i < spinner.getCount(); i++) {
+        for (i = 1; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).toString().equalsIgnoreCase(myString)) {
                 break;
             }
