@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** GuestLoginActivity, GuestChangePassword and GuestSignupActivity, which nothing opens (ruling 5). */
+/** GuestLoginActivity, GuestChangePassword and GuestSignupActivity, which no screen outside these three opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestActivitiesTest extends BackendTest {
 
