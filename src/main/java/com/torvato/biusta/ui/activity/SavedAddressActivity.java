@@ -67,10 +67,10 @@ public class SavedAddressActivity extends AppCompatActivity {
 
         adapter.setAddressLayoutClickListener(new SavedAddressAdapter.AddressLayoutClickListener() {
             @Override
-            public void onClicked(AddressResponseData o) {
+            public void onClicked(AddressResponseData address) {
                 Intent intent = new Intent();
                 // The caller gets the picked address under "address_object".
-                intent.putExtra("address_object", o);
+                intent.putExtra("address_object", address);
                 setResult(RESULT_OK, intent);
                 finish();
             }
@@ -110,7 +110,7 @@ public class SavedAddressActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (!response.body().isError()) {
                             // job type 5 only lists addresses in supported cities
-                            if(WorkDataHelper.getInstance().getJobType() == 5) {
+                            if(WorkDataHelper.getInstance().getJobType() == EnumClass.JobType.remodelInsulation.getValue()) {
                                 ArrayList<AddressResponseData> data  = new ArrayList<>();
 
                                 // Only addresses whose city id is one of EnumClass.CityEnum's ids
@@ -131,8 +131,7 @@ public class SavedAddressActivity extends AppCompatActivity {
                         } else {
                             // The server sends its error code as a string, and it must parse as an
                             // int.
-                            int message = Integer.parseInt(response.body().getErrorCode());
-                            dialogHelper.setErrorCode(message);
+                            dialogHelper.setErrorCode(Integer.parseInt(response.body().getErrorCode()));
                         }
                     } else {
                         dialogHelper.setErrorCode(EnumClass.ErrorMessages.SOMETHING_WENT_WRONG.getValue());
