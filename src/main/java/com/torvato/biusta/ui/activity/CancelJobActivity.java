@@ -20,7 +20,6 @@ import com.torvato.biusta.api.demandcomplete.DemandCanceledBody;
 import com.torvato.biusta.api.demandcomplete.DemandCanceledBodyData;
 import com.torvato.biusta.api.demandcomplete.DemandResponse;
 import com.torvato.biusta.api.joboffer.JobOfferResponseData;
-import com.torvato.biusta.api.joboffer.Quotations;
 import com.torvato.biusta.databinding.CancelJobLayoutBinding;
 import com.torvato.biusta.model.EnumClass;
 import com.torvato.biusta.ui.fragment.InfoDialogFragment;
@@ -327,7 +326,7 @@ public class CancelJobActivity extends AppCompatActivity implements AdapterView.
                 // For a started job (status 1) the request names the craftsman from the first
                 // quotation, so that list must hold at least one entry. For every other status an
                 // empty craftsman id is sent.
-                data.setCraftsmanId(String.valueOf(((Quotations) canceledObj.getQuotations().get(0)).getCraftsmanId()));
+                data.setCraftsmanId(String.valueOf(canceledObj.getQuotations().get(0).getCraftsmanId()));
             }else{
                 data.setCraftsmanId("");
             }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -20,7 +19,6 @@ import com.torvato.biusta.R;
 import com.torvato.biusta.api.joboffer.Craftsman;
 import com.torvato.biusta.api.joboffer.JobOfferAddress;
 import com.torvato.biusta.api.joboffer.JobOfferResponseData;
-import com.torvato.biusta.api.joboffer.Quotations;
 import com.torvato.biusta.databinding.DemandDetailLayoutBinding;
 import com.torvato.biusta.model.EnumClass;
 import com.torvato.biusta.ui.adapter.DemandDetailAdapter;
@@ -352,15 +350,14 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                     binding.evaluateButton.setVisibility(View.VISIBLE);//Tamamlandı düğmesi görünür
                     binding.activeCraftsmanLinearlayout.setVisibility(View.VISIBLE);//Teklif gönderen ustalar alanını görünür yapıyoruz
                     // The first quotation is taken as the active one. The evaluate click handler
-                    // sends the same index, so both must keep using 0. The list comes back
-                    // untyped, hence the casts.
-                    Craftsman craftsman = ((Quotations) getDetailedObj.getQuotations().get(0)).getCraftsman();
+                    // sends the same index, so both must keep using 0.
+                    Craftsman craftsman = getDetailedObj.getQuotations().get(0).getCraftsman();
                     String name = craftsman.getFullname();
 
                     binding.craftsmanName.setText(name);
 
                     binding.craftsmanRatingbar.setRating(craftsman.getRating());
-                    binding.craftsmanPrice.setText("₺ " + ((Quotations) getDetailedObj.getQuotations().get(0)).getPrice());
+                    binding.craftsmanPrice.setText("₺ " + getDetailedObj.getQuotations().get(0).getPrice());
                     if (craftsman.isGuaranteed()) {
                         binding.guaranteeBadgeIv.setVisibility(View.VISIBLE);//Guarantee uygulatıyorsa onay işareti görünsün
                     } else {
@@ -487,9 +484,7 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                 break;
             case R.id.evaluateButton:
                 Intent detailedIntent = new Intent(getApplicationContext(), CraftsmanEvaluationActivity.class);
-                // The cast picks the Parcelable overload of putExtra, because the quotation list
-                // element is untyped.
-                detailedIntent.putExtra("smithDetailed", (Parcelable) getDetailedObj.getQuotations().get(0));
+                detailedIntent.putExtra("smithDetailed", getDetailedObj.getQuotations().get(0));
                 startActivity(detailedIntent);
                 break;
             default:

@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcelable;
 import android.provider.Settings;
 import android.view.View;
 
@@ -268,7 +267,7 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                                         for (int j = 0; j < offerArrayList.size(); j++) {
                                             if (offerArrayList.get(j).getId() == demandId) {
                                                 intent = new Intent(getApplicationContext(), DemandDetailActivity.class);
-                                                intent.putExtra("userDemandObj", (Parcelable) offerArrayList.get(j));
+                                                intent.putExtra("userDemandObj", offerArrayList.get(j));
                                                 startActivity(intent);
                                                 break;
                                             }
@@ -419,10 +418,10 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                 builder.include(m.getPosition());
             }
             LatLngBounds bounds = builder.build();
-            CameraUpdate cu1 = CameraUpdateFactory.newLatLngBounds(bounds, (int) 200);
+            CameraUpdate cu1 = CameraUpdateFactory.newLatLngBounds(bounds, 200);
             // The padding is a fraction of the screen width, e.g. 1080 px / 2.5 = 432 px on each
             // side. This value replaces the 200 px update above before the camera moves.
-            cu1 = CameraUpdateFactory.newLatLngBounds(bounds, (int) ((double) DeviceHelper.getScreenWidth(MainActivity.this) / 2.5));
+            cu1 = CameraUpdateFactory.newLatLngBounds(bounds, (int) (DeviceHelper.getScreenWidth(MainActivity.this) / 2.5));
             mMap.moveCamera(cu1);
 
             // This saved zoom is the base for zoomMap, which zooms in two levels beyond it.

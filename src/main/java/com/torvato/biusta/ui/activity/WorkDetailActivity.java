@@ -386,7 +386,7 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
         dialog.setContentView(R.layout.wp_dialog);
         ((TextView) dialog.findViewById(R.id.text)).setText(message);
 
-        ImageView image = (ImageView) dialog.findViewById(R.id.image);
+        ImageView image = dialog.findViewById(R.id.image);
         image.setImageResource(R.drawable.ic_phone);
 
         //set up button
