@@ -573,7 +573,7 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
         // Benutzerdefinierter Kartenstil
         try {
             // If the style resource is missing, the map keeps its default style.
-            boolean success = googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_background));
+            googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_background));
         } catch (Resources.NotFoundException e) {
 
         }
