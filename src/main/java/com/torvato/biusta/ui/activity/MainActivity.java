@@ -74,17 +74,17 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
     private ErrorDialogHelper dialogHelper = new ErrorDialogHelper(MainActivity.this);
     private int demandPosition;
     private float zoomLevel;
-    private Runnable finalizer;
+    private Runnable pendingZoom;
     private Handler handler = new Handler();
     /**
      * This starts at 3000 ms and is lowered to 2000 ms after the first fitAllMarkers run.
      */
-    private int TIMER_SEC = 3000; // 3 seconds, milliseconds
+    private int zoomDelayMillis = 3000; // 3 seconds, milliseconds
     /**
      * This is true only while reloadWorkmanOfferCards sets the ViewPager page itself, so that
      * onPageSelected does not reload the same demand a second time.
      */
-    private boolean runPageSelected;
+    private boolean ignorePageSelected;
     private BroadcastReceiver broadcastReceiver;
 
     @Override
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
 
                 // This cancels the pending automatic zoom so it cannot override the camera move to
                 // the newly shown card.
-                handler.removeCallbacks(finalizer);
+                handler.removeCallbacks(pendingZoom);
 
                 int pos;
 
@@ -427,9 +427,9 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
             // This saved zoom is the base for zoomMap, which zooms in two levels beyond it.
             zoomLevel = mMap.getCameraPosition().zoom;
 
-            // finalizer keeps the last posted runnable so that swipes and page changes can cancel
+            // pendingZoom keeps the last posted runnable so that swipes and page changes can cancel
             // it with removeCallbacks before it moves the camera.
-            handler.postDelayed(finalizer = new Runnable() {
+            handler.postDelayed(pendingZoom = new Runnable() {
                 public void run() {
                     // A job-denied broadcast or a reload can leave no craftsman marker by now.
                     if (markerList.size() > 1) {
@@ -437,11 +437,11 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                         zoomMap(detail);
                     }
                 }
-            }, TIMER_SEC);
+            }, zoomDelayMillis);
 
             // Only the first automatic zoom after start waits 3 seconds; every later one waits 2
             // seconds.
-            TIMER_SEC = 2000;
+            zoomDelayMillis = 2000;
 
         }
     }
@@ -455,10 +455,10 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
     public void onPageSelected(int i) {
         // Any pending automatic zoom belongs to the previous page, so it is cancelled before the
         // new page is handled.
-        handler.removeCallbacks(finalizer);
+        handler.removeCallbacks(pendingZoom);
 
         // Wischen Sie durch die Liste , um den Marker auf der Karte vom ViewPager anzuzeigen
-        if (!runPageSelected) {
+        if (!ignorePageSelected) {
             loadSmithOffers(i);
 
         }
@@ -514,9 +514,9 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
     private void reloadWorkmanOfferCards(int position) {
         if (position == 0) {
             // The pager is moved to the first page too, so the page shown matches demandPosition.
-            runPageSelected = true;
+            ignorePageSelected = true;
             binding.mainActivityViewPager.setCurrentItem(position);
-            runPageSelected = false;
+            ignorePageSelected = false;
             loadSmithOffers(position);
         } else if (position > 0) {
             if (!offerArrayList.isEmpty()) {
@@ -531,9 +531,9 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                 jobRequestAdapter.notifyDataSetChanged();
 
                 //aktuelle Seite in View Pager setzen
-                runPageSelected = true;
+                ignorePageSelected = true;
                 binding.mainActivityViewPager.setCurrentItem(position - 1);
-                runPageSelected = false;
+                ignorePageSelected = false;
 
                 mMap.clear();
 
@@ -802,7 +802,7 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                 // The list is reloaded at once, and the success dialog is shown 400 ms later.
                 getJobOffersList();
                 // Ansicht anzeigen, dass jede Auftragsregistrierung erfolgreich abgeschlossen wurde
-                // This runnable is not kept in finalizer, so swipes and page changes, which cancel
+                // This runnable is not kept in pendingZoom, so swipes and page changes, which cancel
                 // the pending zoom, neither cancel the dialog nor lose hold of that zoom.
                 handler.postDelayed(new Runnable() {
                     public void run() {
