@@ -52,7 +52,7 @@ import retrofit2.Response;
 public class WorkDetailActivity extends AppCompatActivity implements View.OnClickListener, ViewPager.OnPageChangeListener {
 
     private WorkDetailLayoutBinding binding;
-    private WorkAddressFragment detailFragment;
+    private WorkAddressFragment addressFragment;
     private ScreenSlidePagerAdapter mPagerAdapter;
     private ErrorDialogHelper dialogHelper = new ErrorDialogHelper(this);
     private String uuid;
@@ -234,23 +234,23 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
                         break;
 
                     } else if (WorkDataHelper.getInstance().getJobType() == 4) {
-                        int addressType = WorkDataHelper.getInstance().getBathJobType();
+                        int bathJobType = WorkDataHelper.getInstance().getBathJobType();
                         int brand = WorkDataHelper.getInstance().getBathJobBrand();
                         int accessory = WorkDataHelper.getInstance().getBathAccessoryMontage();
                         int city = WorkDataHelper.getInstance().getBathJobCity();
                         int type = WorkDataHelper.getInstance().getBathJobMontageType();
 
                         // Brand 1 never moves on to the next page. It opens the call or message
-                        // dialog instead. When the brand is anything else, a missing address type
+                        // dialog instead. When the brand is anything else, a missing bath job type
                         // is reported.
                         if (brand == 1) {
                             showMessageOKCancel(getResources().getString(R.string.our_customer_text), "Ara");
                             break;
-                        } else if (addressType == -1) {
+                        } else if (bathJobType == -1) {
                             getErrorDialog(getResources().getString(R.string.warning_empty_address));
                             break;
                         }
-                        WorkDataHelper.getInstance().setBathJobType(addressType);
+                        WorkDataHelper.getInstance().setBathJobType(bathJobType);
                         WorkDataHelper.getInstance().setBathAccessoryMontage(accessory);
                         WorkDataHelper.getInstance().setBathJobMontageType(type);
                         WorkDataHelper.getInstance().setBathJobCity(city);
@@ -275,11 +275,11 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
                     WorkTimeFragment timeFragment = (WorkTimeFragment) binding.pager.getAdapter().instantiateItem(binding.pager, currentItem);
                     // A painting time of -1 means no time was picked. The exploration date and
                     // time are required only while the exploration switch is on.
-                    int status = WorkDataHelper.getInstance().getPaintingTime();
-                    boolean controlContainer = timeFragment.isExplorationSwitchChecked();
+                    int paintingTime = WorkDataHelper.getInstance().getPaintingTime();
+                    boolean isExplorationSwitchChecked = timeFragment.isExplorationSwitchChecked();
 
-                    if (status != -1) {
-                        if (controlContainer) {
+                    if (paintingTime != -1) {
+                        if (isExplorationSwitchChecked) {
                             String explorationDate = WorkDataHelper.getInstance().getExplorationDate();
                             String explorationTime = WorkDataHelper.getInstance().getExplorationTime();
 
@@ -305,8 +305,8 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
                         if (!AppPreferences.hasToken(this) || AppPreferences.getNameSurname(this).isEmpty() || AppPreferences.getPhone(this).isEmpty())
                             break;
                     }
-                    detailFragment = (WorkAddressFragment) binding.pager.getAdapter().instantiateItem(binding.pager, currentItem);
-                    detailFragment.setAddressTitle();
+                    addressFragment = (WorkAddressFragment) binding.pager.getAdapter().instantiateItem(binding.pager, currentItem);
+                    addressFragment.setAddressTitle();
                     // A chosen saved address skips the manual address checks and the geocoding
                     // call.
                     if (WorkDataHelper.getInstance().getSavedAddress() != null) {
@@ -332,7 +332,7 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
                     else {
                         // The address title is required only when the address is also being saved
                         // to the user's list.
-                        if (detailFragment.isSavedAddressSwitchChecked()) {
+                        if (addressFragment.isSavedAddressSwitchChecked()) {
                             if (!mAddressTitle.trim().isEmpty()) {
                                 WorkDataHelper.getInstance().setSaveToList(true);
                                 // With no network the error dialog is shown and nothing is sent.
@@ -413,12 +413,12 @@ public class WorkDetailActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onClick(View view) {
 
-                String pm = "+90" + "5550000000";
-                String m = "Merhaba";
+                String phone = "+90" + "5550000000";
+                String text = "Merhaba";
                 // If no app can open the link, the exception is swallowed and the tap does
                 // nothing.
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", pm, m))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", phone, text))));
                 } catch (Exception e) {
                 }
             }
