@@ -31,12 +31,12 @@ public class DemandDetailFullSizeImageActivity extends AppCompatActivity {
         });
         ArrayList<String> photoList = getIntent().getStringArrayListExtra("list");
         // Index of the page to open first. It defaults to 0 when the extra is missing.
-        int flag = getIntent().getIntExtra("position", 0);
+        int position = getIntent().getIntExtra("position", 0);
         DemandDetailFullSizeImagePagerAdapter adapter = new DemandDetailFullSizeImagePagerAdapter(this, photoList);
         binding.jobWaitingFullsizeImageViewpager.setAdapter(adapter);
         binding.circleIndicator.setViewPager(binding.jobWaitingFullsizeImageViewpager);
         adapter.registerDataSetObserver(binding.circleIndicator.getDataSetObserver());//CircleIndicator ve ViewPager'ı birbirine bağlamak için gereken komut bu.
         // Must come after setAdapter, since the pager has no pages to move to before that.
-        binding.jobWaitingFullsizeImageViewpager.setCurrentItem(flag);
+        binding.jobWaitingFullsizeImageViewpager.setCurrentItem(position);
     }
 }
