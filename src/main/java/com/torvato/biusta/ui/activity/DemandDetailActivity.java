@@ -34,7 +34,7 @@ import com.squareup.picasso.Picasso;
 public class DemandDetailActivity extends AppCompatActivity implements View.OnClickListener {
     private DemandDetailAdapter adapter;
     private DemandDetailLayoutBinding binding;
-    private JobOfferResponseData getDetailedObj;
+    private JobOfferResponseData detailedObj;
     private BroadcastListener broadcastReceiver;
 
     @Override
@@ -43,7 +43,7 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
         binding = DataBindingUtil.setContentView(this, R.layout.demand_detail_layout);
         // This is null if the sender used another key. The photo block checks for null, but
         // setDetailProperties reads the object directly, so the extra is required.
-        getDetailedObj = getIntent().getParcelableExtra("userDemandObj");
+        detailedObj = getIntent().getParcelableExtra("userDemandObj");
 
 
         //region Toolbar
@@ -58,8 +58,8 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
         binding.evaluateButton.setTransformationMethod(null);
 
         //region Photo adapter
-        if (getDetailedObj != null && getDetailedObj.getPhotos() != null) {
-            adapter = new DemandDetailAdapter(this, getDetailedObj.getPhotos());
+        if (detailedObj != null && detailedObj.getPhotos() != null) {
+            adapter = new DemandDetailAdapter(this, detailedObj.getPhotos());
             binding.jobWaitingRecyclerview.setAdapter(adapter);
             binding.jobWaitingRecyclerview.setHasFixedSize(true);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -76,22 +76,22 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
     //region Ekrana Gelen Değerler Ve Kontroller
     private void setDetailProperties() {
         //region Job Type
-        if (getDetailedObj.getJobType() == 0) {
+        if (detailedObj.getJobType() == 0) {
             binding.jobIcon.setImageResource(R.drawable.ic_brush);
             binding.jobTypeTv.setText(EnumClass.JobType.paint.toString());
-        } else if (getDetailedObj.getJobType() == 1) {
+        } else if (detailedObj.getJobType() == 1) {
             binding.jobIcon.setImageResource(R.drawable.ic_seramik);
             binding.jobTypeTv.setText(EnumClass.JobType.tile.toString());
-        } else if (getDetailedObj.getJobType() == 2) {
+        } else if (detailedObj.getJobType() == 2) {
             binding.jobIcon.setImageResource(R.drawable.ic_water);
             binding.jobTypeTv.setText(EnumClass.JobType.waterInsulation.toString());
-        } else if (getDetailedObj.getJobType() == 3) {
+        } else if (detailedObj.getJobType() == 3) {
             binding.jobIcon.setImageResource(R.drawable.ic_heat);
             binding.jobTypeTv.setText(EnumClass.JobType.heatInsulation.toString());
-        } else if (getDetailedObj.getJobType() == 4) {
+        } else if (detailedObj.getJobType() == 4) {
             binding.jobIcon.setImageResource(R.drawable.ic_bath);
             binding.jobTypeTv.setText(EnumClass.JobType.bedInsulation.toString());
-        } else if (getDetailedObj.getJobType() == 5) {
+        } else if (detailedObj.getJobType() == 5) {
             binding.jobIcon.setImageResource(R.drawable.remodel);
             binding.jobTypeTv.setText(EnumClass.JobType.remodelInsulation.toString());
         }
@@ -100,12 +100,12 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
         //region String Format
         String listString = "";
         // An area of 0 counts as not given and is left out of the text.
-        if (getDetailedObj.getArea() != 0) {
-            listString += getDetailedObj.getArea() + " m²" + ",";
+        if (detailedObj.getArea() != 0) {
+            listString += detailedObj.getArea() + " m²" + ",";
         }
         // Flat type is shown only for job types 0 and 1.
-        if (getDetailedObj.getJobType() == 0 || getDetailedObj.getJobType() == 1) {
-            switch (getDetailedObj.getFlatType()) {
+        if (detailedObj.getJobType() == 0 || detailedObj.getJobType() == 1) {
+            switch (detailedObj.getFlatType()) {
                 case 0:
                     listString += " " + EnumClass.FlatType.singleRoom.toString();
                     break;
@@ -129,12 +129,12 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
             }
         }
         // The ceiling, effect and material flags are added for every job type, not just painting.
-        listString += getDetailedObj.isWithCeilings() ? " Tavan Dahil" + "," : "";
-        listString += getDetailedObj.isWithEffect() ? " Efekt Dahil" + "," : "";
+        listString += detailedObj.isWithCeilings() ? " Tavan Dahil" + "," : "";
+        listString += detailedObj.isWithEffect() ? " Efekt Dahil" + "," : "";
         // This segment has no trailing comma, unlike the two above it.
-        listString += getDetailedObj.isPriceContainsMaterials() ? " Malzeme Dahil" : "";
-        if (getDetailedObj.getJobType() == 2) {
-            switch (getDetailedObj.getAreaType()) {
+        listString += detailedObj.isPriceContainsMaterials() ? " Malzeme Dahil" : "";
+        if (detailedObj.getJobType() == 2) {
+            switch (detailedObj.getAreaType()) {
                 case 1:
                     listString += " " + EnumClass.AreaType.one.toString();
                     break;
@@ -157,8 +157,8 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                     break;
             }
         }
-        if (getDetailedObj.getJobType() == 3) {
-            switch (getDetailedObj.getBuildingType()) {
+        if (detailedObj.getJobType() == 3) {
+            switch (detailedObj.getBuildingType()) {
                 case 1:
                     listString += " " + EnumClass.BuildingType.one.toString();
                     break;
@@ -182,9 +182,9 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
             }
             // Floor and apartment counts are always added for job type 3, even when 0, each with a
             // leading space like the other parts.
-            listString += " " + getDetailedObj.getFloorCount() + " .Kat,";
-            listString += " " + getDetailedObj.getApartmentCount() + " Daire var,";
-            switch (getDetailedObj.getBuildingStatus()) {
+            listString += " " + detailedObj.getFloorCount() + " .Kat,";
+            listString += " " + detailedObj.getApartmentCount() + " Daire var,";
+            switch (detailedObj.getBuildingStatus()) {
                 case 1:
                     listString += " " + EnumClass.BuildingStatus.one.toString();
                     break;
@@ -195,8 +195,8 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                     break;
             }
         }
-        if (getDetailedObj.getJobType() == 4) {
-            switch (getDetailedObj.getBathJobType()) {
+        if (detailedObj.getJobType() == 4) {
+            switch (detailedObj.getBathJobType()) {
                 case 1:
                     listString += " " + EnumClass.BathJobType.one.toString();
                     break;
@@ -219,10 +219,10 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                     break;
             }
             // Only the value 1 adds the new-product montage text.
-            if (getDetailedObj.getBathAccessoryMontage() == 1) {
+            if (detailedObj.getBathAccessoryMontage() == 1) {
                 listString += " " + "Yeni Ürün montajı yapılacak" + ",";
             }
-            switch (getDetailedObj.getBathJobMontageType()) {
+            switch (detailedObj.getBathJobMontageType()) {
                 case 1:
                     listString += " " + EnumClass.MontageType.one.toString();
                     break;
@@ -233,7 +233,7 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                     break;
             }
             // Only brand code 2 produces any text; every other value adds nothing.
-            switch (getDetailedObj.getBathJobBrand()) {
+            switch (detailedObj.getBathJobBrand()) {
                 case 2:
                     listString += " " + EnumClass.BrandType.two.toString();
                     break;
@@ -241,8 +241,8 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                     break;
             }
         }
-        if (getDetailedObj.getJobType() == 5) {
-            switch (getDetailedObj.getRenovationArea()) {
+        if (detailedObj.getJobType() == 5) {
+            switch (detailedObj.getRenovationArea()) {
                 case 1:
                     listString += " " + EnumClass.RenovationArea.one.toString();
                     break;
@@ -284,7 +284,7 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
         //endregion
 
         //region Address
-        JobOfferAddress address = getDetailedObj.getAddress();
+        JobOfferAddress address = detailedObj.getAddress();
         // With no address, both address fields keep their layout text. Only the open address is
         // trimmed.
         if (address != null) {
@@ -297,14 +297,14 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
         String dateStart = "";
         // The part before "T" only decides whether the visit block is shown. The full value is
         // what goes to DateHelper.
-        if (getDetailedObj.getEstimationVisitReal() != null && getDetailedObj.getEstimationVisitReal().contains("T")) {
-            dateStart = getDetailedObj.getEstimationVisitReal().substring(0, getDetailedObj.getEstimationVisitReal().indexOf("T"));
+        if (detailedObj.getEstimationVisitReal() != null && detailedObj.getEstimationVisitReal().contains("T")) {
+            dateStart = detailedObj.getEstimationVisitReal().substring(0, detailedObj.getEstimationVisitReal().indexOf("T"));
         }
         if (dateStart != "") {
             binding.visitLinearLayout.setVisibility(View.VISIBLE);
             binding.visitLayoutLine.setVisibility(View.VISIBLE);
-            String realDate = DateHelper.getRealDate(getDetailedObj.getEstimationVisitReal());
-            String endTime = DateHelper.addOneHour(getDetailedObj.getEstimationVisitReal());//Bitiş Tarihini alıyoruz
+            String realDate = DateHelper.getRealDate(detailedObj.getEstimationVisitReal());
+            String endTime = DateHelper.addOneHour(detailedObj.getEstimationVisitReal());//Bitiş Tarihini alıyoruz
             // Expects realDate to contain "-". The text before the first "-" is shown as the day,
             // the text after it as the start time, and endTime is one hour later.
             binding.explorationDateTv.setText(realDate.substring(0, realDate.indexOf("-")) + " Saat " + realDate.substring(realDate.indexOf("-") + 1) + " - " + endTime);
@@ -315,7 +315,7 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
         //endregion
 
         //region Job Date
-        switch (getDetailedObj.getJobDate()) {
+        switch (detailedObj.getJobDate()) {
             case 0:
                 binding.jobDateTv.setText(EnumClass.DateType.justLooking.toString());
                 break;
@@ -340,24 +340,24 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
         //endregion
 
         //region Job Status, Days Before
-        switch (getDetailedObj.getStatus()) {
+        switch (detailedObj.getStatus()) {
             case 1:
                 // getQuotations() must not be null here. Status 1 with no quotations leaves the
                 // badge unchanged and the craftsman area hidden.
-                if (!getDetailedObj.getQuotations().isEmpty()) {
+                if (!detailedObj.getQuotations().isEmpty()) {
                     binding.jobBadgeTv.setBackground(ContextCompat.getDrawable(this, R.drawable.active_drawable));
                     binding.jobBadgeTv.setText(EnumClass.JobStatus.started.toString());
                     binding.evaluateButton.setVisibility(View.VISIBLE);//Tamamlandı düğmesi görünür
                     binding.activeCraftsmanLinearlayout.setVisibility(View.VISIBLE);//Teklif gönderen ustalar alanını görünür yapıyoruz
                     // The first quotation is taken as the active one. The evaluate click handler
                     // sends the same index, so both must keep using 0.
-                    Craftsman craftsman = getDetailedObj.getQuotations().get(0).getCraftsman();
+                    Craftsman craftsman = detailedObj.getQuotations().get(0).getCraftsman();
                     String name = craftsman.getFullname();
 
                     binding.craftsmanName.setText(name);
 
                     binding.craftsmanRatingbar.setRating(craftsman.getRating());
-                    binding.craftsmanPrice.setText("₺ " + getDetailedObj.getQuotations().get(0).getPrice());
+                    binding.craftsmanPrice.setText("₺ " + detailedObj.getQuotations().get(0).getPrice());
                     if (craftsman.isGuaranteed()) {
                         binding.guaranteeBadgeIv.setVisibility(View.VISIBLE);//Guarantee uygulatıyorsa onay işareti görünsün
                     } else {
@@ -400,12 +400,12 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                 // Completed and canceled jobs cannot be canceled again, so the deny button is
                 // removed.
                 binding.denyJobButton.setVisibility(View.GONE);
-                if (getDetailedObj.getCompletedAt() != null) {
+                if (detailedObj.getCompletedAt() != null) {
                     // Cut at the first "." so getDateDifference gets the time without fractional
                     // seconds. For example, "10:15:30.123" becomes "10:15:30".
-                    String completedAt = getDetailedObj.getCompletedAt().indexOf(".") != -1
-                            ? getDetailedObj.getCompletedAt().substring(0, getDetailedObj.getCompletedAt().indexOf("."))
-                            : getDetailedObj.getCompletedAt();//Eğer . varsa substring ile alıyoruz yoksa direkt
+                    String completedAt = detailedObj.getCompletedAt().indexOf(".") != -1
+                            ? detailedObj.getCompletedAt().substring(0, detailedObj.getCompletedAt().indexOf("."))
+                            : detailedObj.getCompletedAt();//Eğer . varsa substring ile alıyoruz yoksa direkt
                     String diffDate = DateHelper.getDateDifference(completedAt, DateHelper.getTodaysDate());
                     binding.daysBeforeTv.setText("(" + diffDate + ")");
                 }
@@ -421,11 +421,11 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                 // SRC_IN keeps the icon's shape and paints it fully in red.
                 binding.pastOrDeclinedImage.setColorFilter(ContextCompat.getColor(this, R.color.colorRed), PorterDuff.Mode.SRC_IN);
                 binding.denyJobButton.setVisibility(View.GONE);
-                if (getDetailedObj.getCanceledAt() != null) {
+                if (detailedObj.getCanceledAt() != null) {
                     // Same trim as for completedAt, cutting at the first ".".
-                    String cancelledAt = getDetailedObj.getCanceledAt().indexOf(".") != -1
-                            ? getDetailedObj.getCanceledAt().substring(0, getDetailedObj.getCanceledAt().indexOf("."))
-                            : getDetailedObj.getCanceledAt();//Eğer . varsa substring ile alıyoruz yoksa direkt
+                    String cancelledAt = detailedObj.getCanceledAt().indexOf(".") != -1
+                            ? detailedObj.getCanceledAt().substring(0, detailedObj.getCanceledAt().indexOf("."))
+                            : detailedObj.getCanceledAt();//Eğer . varsa substring ile alıyoruz yoksa direkt
                     String diffDate = DateHelper.getDateDifference(cancelledAt, DateHelper.getTodaysDate());
                     binding.daysBeforeTv.setText("(" + diffDate + ")");
                 }
@@ -436,9 +436,9 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
         //endregion
 
         //region Notes
-        if (getDetailedObj.getComment() != null) {
-            if (!getDetailedObj.getComment().isEmpty()) {
-                binding.detailJobNoteTv.setText(getDetailedObj.getComment());
+        if (detailedObj.getComment() != null) {
+            if (!detailedObj.getComment().isEmpty()) {
+                binding.detailJobNoteTv.setText(detailedObj.getComment());
             } else {
                 binding.detailJobNoteLayout.setVisibility(View.GONE);
                 binding.noteLayoutLine.setVisibility(View.GONE);
@@ -479,12 +479,12 @@ public class DemandDetailActivity extends AppCompatActivity implements View.OnCl
                 Intent intent = new Intent(getApplicationContext(), CancelJobActivity.class);
                 // The whole demand is passed on, under a different key than the one this screen
                 // reads.
-                intent.putExtra("canceledObj", getDetailedObj);
+                intent.putExtra("canceledObj", detailedObj);
                 startActivity(intent);
                 break;
             case R.id.evaluateButton:
                 Intent detailedIntent = new Intent(getApplicationContext(), CraftsmanEvaluationActivity.class);
-                detailedIntent.putExtra("smithDetailed", getDetailedObj.getQuotations().get(0));
+                detailedIntent.putExtra("smithDetailed", detailedObj.getQuotations().get(0));
                 startActivity(detailedIntent);
                 break;
             default:
