@@ -48,13 +48,11 @@ public class WorkmanDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         switch (viewType) {
-            // The literals 0 and 1 must stay equal to TYPE_HEADER and TYPE_ITEM, which
-            // getItemViewType returns.
-            case 0:
+            case TYPE_HEADER:
                 View v = LayoutInflater.from(context).inflate(R.layout.workman_detail_header_cell, parent, false);
                 viewHolder = new WorkmanHeaderView(v);
                 break;
-            case 1:
+            case TYPE_ITEM:
                 View v2 = LayoutInflater.from(context).inflate(R.layout.workman_detail_comment_layout_cell, parent, false);
                 viewHolder = new WorkmanItemView(v2);
                 break;
