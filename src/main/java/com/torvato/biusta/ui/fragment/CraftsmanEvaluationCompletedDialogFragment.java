@@ -36,7 +36,7 @@ public class CraftsmanEvaluationCompletedDialogFragment extends Dialog implement
         setContentView(R.layout.craftsman_evaluation_completed_dialog_layout);
         // A transparent window lets the layout's own background shape show through.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        endButton = (Button) findViewById(R.id.finishButton);
+        endButton = findViewById(R.id.finishButton);
         // Clearing the transformation keeps the theme from forcing the label into capitals.
         endButton.setTransformationMethod(null);
         endButton.setOnClickListener(this);

@@ -42,8 +42,8 @@ public class InfoDialogFragment extends Dialog implements View.OnClickListener {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
-        okeyButton = (Button) findViewById(R.id.okeyButton);
-        warningText = (TextView) findViewById(R.id.dialog_warning_tv);
+        okeyButton = findViewById(R.id.okeyButton);
+        warningText = findViewById(R.id.dialog_warning_tv);
         errorIcon = findViewById(R.id.infoDialogErrorIv);
         checkIcon = findViewById(R.id.infoDialogCheckIv);
 

@@ -57,14 +57,14 @@ public class SecondTutorialPageFragment extends Fragment {
 
         pinAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
-                float mulValue = (float) ((ValueAnimator) animation).getAnimatedValue();
+                float mulValue = (float) animation.getAnimatedValue();
                 binding.tutorialPin.setTranslationY(mulValue);
             }
         });
 
         shadowAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
-                float mulValue = (float) ((ValueAnimator) animation).getAnimatedValue();
+                float mulValue = (float) animation.getAnimatedValue();
                 binding.tutorialShadow.setTranslationY(mulValue);
             }
         });

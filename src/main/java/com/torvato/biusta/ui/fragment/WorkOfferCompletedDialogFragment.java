@@ -47,7 +47,7 @@ public class WorkOfferCompletedDialogFragment extends Dialog implements View.OnC
         setContentView(R.layout.work_offer_completed_dialog_layout);
         // The transparent window background leaves only the layout's own background visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        endButton = (Button) findViewById(R.id.finishButton);
+        endButton = findViewById(R.id.finishButton);
         // Clearing the transformation method shows the button text as written instead of in all
         // caps.
         endButton.setTransformationMethod(null);
