@@ -24,7 +24,6 @@ public class MyJobsViewPagerAdapter extends FragmentStatePagerAdapter{
         if (position == 0) {
             return ActiveJobsFragment.newInstance();
         } else if (position == 1) {
-            PastJobsFragment pastJobsFragment = new PastJobsFragment();
             return PastJobsFragment.newInstance();
         } else {
             return ActiveJobsFragment.newInstance();
