@@ -308,8 +308,7 @@ public class MyDemandsAdapter extends RecyclerView.Adapter<MyDemandsAdapter.MyVi
                     // computed, so "10:15:30.250" becomes "10:15:30". Text without a '.' passes
                     // unchanged.
                     if (data.getCompletedAt().indexOf(".") != -1){
-                        String dateWIthoutMilis = data.getCompletedAt().substring(0,data.getCompletedAt().indexOf("."));
-                        completedDate = dateWIthoutMilis;
+                        completedDate = data.getCompletedAt().substring(0,data.getCompletedAt().indexOf("."));
                     } else {
                         completedDate = data.getCompletedAt();
                     }
@@ -329,8 +328,7 @@ public class MyDemandsAdapter extends RecyclerView.Adapter<MyDemandsAdapter.MyVi
                 if (data.getCanceledAt() != null){
                     String canceledDate;
                     if (data.getCanceledAt().indexOf(".") != -1){
-                        String dateWIthoutMilis = data.getCanceledAt().substring(0,data.getCanceledAt().indexOf("."));
-                        canceledDate = dateWIthoutMilis;
+                        canceledDate = data.getCanceledAt().substring(0,data.getCanceledAt().indexOf("."));
                     } else {
                         canceledDate = data.getCanceledAt();
                     }

@@ -50,8 +50,7 @@ public class ActiveJobsFragment extends Fragment {
     }
 
     public static ActiveJobsFragment newInstance() {
-        ActiveJobsFragment fragment = new ActiveJobsFragment();
-        return fragment;
+        return new ActiveJobsFragment();
     }
 
     @Override

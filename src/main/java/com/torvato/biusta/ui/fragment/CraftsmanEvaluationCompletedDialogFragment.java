@@ -55,8 +55,7 @@ public class CraftsmanEvaluationCompletedDialogFragment extends Dialog implement
     public int getScreenWidth() {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int width = displaymetrics.widthPixels;
-        return width;
+        return displaymetrics.widthPixels;
     }
 
     public interface MakeCommentCompletedListener {

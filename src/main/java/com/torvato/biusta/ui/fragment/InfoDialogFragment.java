@@ -69,9 +69,7 @@ public class InfoDialogFragment extends Dialog implements View.OnClickListener {
     public int getScreenWidth() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int width = displayMetrics.widthPixels;
-
-        return width;
+        return displayMetrics.widthPixels;
     }
 
     @Override

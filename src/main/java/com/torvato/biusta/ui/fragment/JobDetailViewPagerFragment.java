@@ -98,8 +98,7 @@ public class JobDetailViewPagerFragment extends Fragment {
             String properties = "";
             // An area of 0 is treated as not given and omitted.
             if (demandObject.getArea() != 0) {
-                String area = demandObject.getArea() + " m\u00b2,";
-                properties += area;
+                properties += demandObject.getArea() + " m\u00b2,";
             }
             // Flat type is only shown for job types 0 and 1.
             if (demandObject.getJobType() == 0 || demandObject.getJobType() == 1) {
@@ -126,14 +125,11 @@ public class JobDetailViewPagerFragment extends Fragment {
             }
 
             // These three flags are appended for every job type.
-            String ceiling = demandObject.isWithCeilings() ? " Tavan Dahil," : "";
-            properties += ceiling;
+            properties += demandObject.isWithCeilings() ? " Tavan Dahil," : "";
 
-            String effect = demandObject.isWithEffect() ? " Efekt Dahil," : "";
-            properties += effect;
+            properties += demandObject.isWithEffect() ? " Efekt Dahil," : "";
 
-            String materials = demandObject.isPriceContainsMaterials() ? " Malzeme Dahil" : "";
-            properties += materials;
+            properties += demandObject.isPriceContainsMaterials() ? " Malzeme Dahil" : "";
 
             // if job type is water insulation
             if(demandObject.getJobType() == 2){
@@ -184,10 +180,8 @@ public class JobDetailViewPagerFragment extends Fragment {
                 }
 
                 // Floor and apartment counts are always appended for job type 3, even when zero.
-                String floor = " " + demandObject.getFloorCount() + " .Kat,";
-                properties += floor;
-                String apartment = " " + demandObject.getApartmentCount() + " Daire var,";
-                properties += apartment;
+                properties += " " + demandObject.getFloorCount() + " .Kat,";
+                properties += " " + demandObject.getApartmentCount() + " Daire var,";
 
                 switch (demandObject.getBuildingStatus()){
                     case 1:
@@ -222,8 +216,7 @@ public class JobDetailViewPagerFragment extends Fragment {
                 }
 
                 // Only the value 1 adds the montage text, and only brand 2 adds brand text.
-                String bathAccessoryMontage = demandObject.getBathAccessoryMontage() == 1 ? " Yeni Ürün montajı yapılacak," : "";
-                properties += bathAccessoryMontage;
+                properties += demandObject.getBathAccessoryMontage() == 1 ? " Yeni Ürün montajı yapılacak," : "";
                 properties += demandObject.getBathJobBrand() == 2 ? " " + EnumClass.BrandType.two.toString() : "";
                 switch (demandObject.getBathJobMontageType()){
                     case 1:

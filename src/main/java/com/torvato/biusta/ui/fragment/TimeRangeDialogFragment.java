@@ -71,8 +71,7 @@ public class TimeRangeDialogFragment extends Dialog {
         // The size is set after super.show() so it applies to the shown window. Width is 90% of
         // the screen, height is 1.2 × width: for 1080, that gives 972 × 1166.
         int width = (int) (DeviceHelper.getScreenWidth(activity) * 0.9);//Set the width
-        double result = width * 1.2;
-        int height = (int) result;
+        int height = (int) (width * 1.2);
         this.getWindow().setLayout(width, height);//set the width and height
     }
 

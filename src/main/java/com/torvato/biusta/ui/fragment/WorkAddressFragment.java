@@ -418,10 +418,7 @@ public class WorkAddressFragment extends Fragment implements View.OnFocusChangeL
      */
     private int getIndex(Spinner spinner, String myString) {
 
-        int index = 1;
-
-        int i;
-        for (i = index; i < spinner.getCount(); i++) {
+        for (int i = 1; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).toString().equalsIgnoreCase(myString)) {
                 return i;
             }
