@@ -20,7 +20,7 @@ import com.torvato.biusta.databinding.TutorialFourthLayoutBinding;
  */
 public class FourthTutorialPageFragment extends Fragment {
     private TutorialFourthLayoutBinding binding;
-    ObjectAnimator firstFadeout, secondFadeOut, thirdFadeOut, fourthFadeOut, fifthFadeOut, sixthFadeOut;
+    ObjectAnimator firstFadeIn, secondFadeIn, thirdFadeIn, fourthFadeIn, fifthFadeIn, sixthFadeIn;
 
     public FourthTutorialPageFragment() {
 
@@ -43,48 +43,48 @@ public class FourthTutorialPageFragment extends Fragment {
      * setStarsAlphaZero can cancel them.
      */
     public void startAnimation() {
-        firstFadeout = ObjectAnimator.ofFloat(binding.firstStar, "alpha", 0, 1);
-        firstFadeout.setDuration(300);
-        firstFadeout.start();
-        secondFadeOut = ObjectAnimator.ofFloat(binding.secondStar, "alpha", 0, 1);
-        secondFadeOut.setDuration(300);
-        secondFadeOut.setStartDelay(200);
-        secondFadeOut.start();
+        firstFadeIn = ObjectAnimator.ofFloat(binding.firstStar, "alpha", 0, 1);
+        firstFadeIn.setDuration(300);
+        firstFadeIn.start();
+        secondFadeIn = ObjectAnimator.ofFloat(binding.secondStar, "alpha", 0, 1);
+        secondFadeIn.setDuration(300);
+        secondFadeIn.setStartDelay(200);
+        secondFadeIn.start();
 
-        thirdFadeOut = ObjectAnimator.ofFloat(binding.thirdStar, "alpha", 0, 1);
-        thirdFadeOut.setDuration(300);
-        thirdFadeOut.setStartDelay(300);
-        thirdFadeOut.start();
+        thirdFadeIn = ObjectAnimator.ofFloat(binding.thirdStar, "alpha", 0, 1);
+        thirdFadeIn.setDuration(300);
+        thirdFadeIn.setStartDelay(300);
+        thirdFadeIn.start();
 
-        fourthFadeOut = ObjectAnimator.ofFloat(binding.fourthStar, "alpha", 0, 1);
-        fourthFadeOut.setDuration(300);
-        fourthFadeOut.setStartDelay(400);
-        fourthFadeOut.start();
+        fourthFadeIn = ObjectAnimator.ofFloat(binding.fourthStar, "alpha", 0, 1);
+        fourthFadeIn.setDuration(300);
+        fourthFadeIn.setStartDelay(400);
+        fourthFadeIn.start();
 
-        fifthFadeOut = ObjectAnimator.ofFloat(binding.fifthStar, "alpha", 0, 1);
-        fifthFadeOut.setDuration(300);
-        fifthFadeOut.setStartDelay(500);
-        fifthFadeOut.start();
+        fifthFadeIn = ObjectAnimator.ofFloat(binding.fifthStar, "alpha", 0, 1);
+        fifthFadeIn.setDuration(300);
+        fifthFadeIn.setStartDelay(500);
+        fifthFadeIn.start();
 
-        sixthFadeOut = ObjectAnimator.ofFloat(binding.sixthStar, "alpha", 0, 1);
-        sixthFadeOut.setDuration(300);
-        sixthFadeOut.setStartDelay(600);
-        sixthFadeOut.start();
+        sixthFadeIn = ObjectAnimator.ofFloat(binding.sixthStar, "alpha", 0, 1);
+        sixthFadeIn.setDuration(300);
+        sixthFadeIn.setStartDelay(600);
+        sixthFadeIn.start();
     }
 
     /**
-     * Only firstFadeout is null-checked because all six are assigned together in startAnimation.
+     * Only firstFadeIn is null-checked because all six are assigned together in startAnimation.
      * Cancelling first stops a running or still-delayed animator from writing alpha back after it
      * is zeroed here.
      */
     public void setStarsAlphaZero() {
-        if (firstFadeout != null) {
-            firstFadeout.cancel();
-            secondFadeOut.cancel();
-            thirdFadeOut.cancel();
-            fourthFadeOut.cancel();
-            fifthFadeOut.cancel();
-            sixthFadeOut.cancel();
+        if (firstFadeIn != null) {
+            firstFadeIn.cancel();
+            secondFadeIn.cancel();
+            thirdFadeIn.cancel();
+            fourthFadeIn.cancel();
+            fifthFadeIn.cancel();
+            sixthFadeIn.cancel();
         }
 
         binding.firstStar.setAlpha(0);
