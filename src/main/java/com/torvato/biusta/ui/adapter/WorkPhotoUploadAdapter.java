@@ -24,12 +24,12 @@ import java.util.HashMap;
  */
 public class WorkPhotoUploadAdapter extends RecyclerView.Adapter<WorkPhotoUploadAdapter.MyViewHolder> implements ItemTouchHelperAdapter {
 
-    private ArrayList<Bitmap> getItems;
+    private ArrayList<Bitmap> photos;
     private HashMap<String, Boolean> areItemsVisible = new HashMap<>();
     private ItemClickListener listener;
 
-    public WorkPhotoUploadAdapter(ArrayList<Bitmap> getItems, HashMap<String, Boolean> areItemsVisible) {
-        this.getItems = getItems;
+    public WorkPhotoUploadAdapter(ArrayList<Bitmap> photos, HashMap<String, Boolean> areItemsVisible) {
+        this.photos = photos;
         this.areItemsVisible = areItemsVisible;
     }
 
@@ -70,22 +70,22 @@ public class WorkPhotoUploadAdapter extends RecyclerView.Adapter<WorkPhotoUpload
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        holder.photoImage.setImageBitmap(getItems.get(position));
+        holder.photoImage.setImageBitmap(photos.get(position));
         // Every bitmap needs an entry in the map, because the Boolean is unboxed here. true shows
         // the progress bar and hides delete; false does the opposite.
-        if (areItemsVisible.get(getItems.get(position).getGenerationId() + "")) {
+        if (areItemsVisible.get(photos.get(position).getGenerationId() + "")) {
             holder.progressBar.setVisibility(View.VISIBLE);
             holder.deleteIcon.setVisibility(View.GONE);
         } else {
             holder.progressBar.setVisibility(View.GONE);
             holder.deleteIcon.setVisibility(View.VISIBLE);
         }
-        holder.bind(getItems.get(position), listener);
+        holder.bind(photos.get(position), listener);
     }
 
     @Override
     public int getItemCount() {
-        return getItems.size();
+        return photos.size();
     }
 
     /**
@@ -101,15 +101,15 @@ public class WorkPhotoUploadAdapter extends RecyclerView.Adapter<WorkPhotoUpload
     public boolean onItemMove(int fromPosition, int toPosition) {
         // The move is done by adjacent swaps, so the items in between keep their order: moving 0
         // to 2 in [A,B,C] gives [B,C,A]. The image path list is swapped in step, so it must be at
-        // least as long as getItems and stays index-aligned with it.
+        // least as long as photos and stays index-aligned with it.
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
-                Collections.swap(getItems, i, i + 1);
+                Collections.swap(photos, i, i + 1);
                 Collections.swap(WorkDataHelper.getInstance().getImagePathList(), i, i + 1);
             }
         } else {
             for (int i = fromPosition; i > toPosition; i--) {
-                Collections.swap(getItems, i, i - 1);
+                Collections.swap(photos, i, i - 1);
                 Collections.swap(WorkDataHelper.getInstance().getImagePathList(), i, i - 1);
             }
         }
