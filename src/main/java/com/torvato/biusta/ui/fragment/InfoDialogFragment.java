@@ -57,10 +57,10 @@ public class InfoDialogFragment extends Dialog implements View.OnClickListener {
     public void show() {
         super.show();
         // set the width of dialog
-        int screenWidth = (int) (getScreenWidth() * 0.8);
+        int dialogWidth = (int) (getScreenWidth() * 0.8);
         // Sized after super.show() so the window's default size doesn't replace it. The dialog is
         // a square 80% of screen width, e.g. 1080 px wide gives 864 x 864.
-        getWindow().setLayout(screenWidth, screenWidth * 1);
+        getWindow().setLayout(dialogWidth, dialogWidth * 1);
     }
 
     /**

@@ -75,11 +75,11 @@ public class WorkOfferCompletedDialogFragment extends Dialog implements View.OnC
         // The size is set after super.show() so it applies to the shown window. For example, a
         // 1080x1920 screen gives 864x1536, or 864x960 for job type 5.
         super.show();
-        int screenWidth = (int) (DeviceHelper.getScreenWidth(activity) * 0.8);
-        int screenHeight = (int) (DeviceHelper.getScreenHeight(activity) * 0.8);
+        int dialogWidth = (int) (DeviceHelper.getScreenWidth(activity) * 0.8);
+        int dialogHeight = (int) (DeviceHelper.getScreenHeight(activity) * 0.8);
         if (jobType == 5)
-            screenHeight = (int) (DeviceHelper.getScreenHeight(activity) * 0.5);
-        getWindow().setLayout(screenWidth, screenHeight);
+            dialogHeight = (int) (DeviceHelper.getScreenHeight(activity) * 0.5);
+        getWindow().setLayout(dialogWidth, dialogHeight);
     }
 
     public void setWorkOfferCompletedDialogClickListener(WorkOfferCompletedDialogFragment.WorkOfferCompletedListener listener) {
