@@ -416,10 +416,10 @@ public class WorkAddressFragment extends Fragment implements View.OnFocusChangeL
      * entry, where the list still has one, matches no name). With no match it returns 0, the
      * nothing-selected row.
      */
-    private int getIndex(Spinner spinner, String myString) {
+    private int getIndex(Spinner spinner, String name) {
 
         for (int i = 1; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).toString().equalsIgnoreCase(myString)) {
+            if (spinner.getItemAtPosition(i).toString().equalsIgnoreCase(name)) {
                 return i;
             }
         }
