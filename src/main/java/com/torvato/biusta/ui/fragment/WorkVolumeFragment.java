@@ -76,60 +76,60 @@ public class WorkVolumeFragment extends Fragment implements CompoundButton.OnChe
 
         // Each NothingSelectedSpinnerAdapter puts its placeholder layout in front of the array
         // entries, so real entries start at position 1 in onItemSelected.
-        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(),
+        ArrayAdapter<CharSequence> flatTypeAdapter = ArrayAdapter.createFromResource(getActivity(),
                 R.array.flat_attributes, android.R.layout.simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        flatTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.volumeSpinner.setAdapter(new NothingSelectedSpinnerAdapter(
-                adapter, R.layout.flat_type_spinner_nothing_selected, getActivity()));
+                flatTypeAdapter, R.layout.flat_type_spinner_nothing_selected, getActivity()));
 
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(getActivity(),
+        ArrayAdapter<CharSequence> areaTypeAdapter = ArrayAdapter.createFromResource(getActivity(),
                 R.array.area_type, android.R.layout.simple_spinner_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        areaTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.applicableSpinner.setAdapter(new NothingSelectedSpinnerAdapter(
-                adapter1, R.layout.area_type_spinner_nothing_selected, getActivity()));
+                areaTypeAdapter, R.layout.area_type_spinner_nothing_selected, getActivity()));
 
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(getActivity(),
+        ArrayAdapter<CharSequence> buildingTypeAdapter = ArrayAdapter.createFromResource(getActivity(),
                 R.array.building_type, android.R.layout.simple_spinner_item);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        buildingTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The thermal insulation spinner reuses the area type placeholder layout.
         binding.thermalInsulationSpinner.setAdapter(new NothingSelectedSpinnerAdapter(
-                adapter2, R.layout.area_type_spinner_nothing_selected, getActivity()));
+                buildingTypeAdapter, R.layout.area_type_spinner_nothing_selected, getActivity()));
 
-        ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(getActivity(),
+        ArrayAdapter<CharSequence> buildingStatusAdapter = ArrayAdapter.createFromResource(getActivity(),
                 R.array.building_status, android.R.layout.simple_spinner_item);
-        adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        buildingStatusAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.apartmentTypeSpinner.setAdapter(new NothingSelectedSpinnerAdapter(
-                adapter3, R.layout.building_status_spinner_nothing_selected, getActivity()));
+                buildingStatusAdapter, R.layout.building_status_spinner_nothing_selected, getActivity()));
 
-        ArrayAdapter<CharSequence> adapter4 = ArrayAdapter.createFromResource(getActivity(),
+        ArrayAdapter<CharSequence> bathJobTypeAdapter = ArrayAdapter.createFromResource(getActivity(),
                 R.array.bath_job_type, android.R.layout.simple_spinner_item);
-        adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        bathJobTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.bedSpinner.setAdapter(new NothingSelectedSpinnerAdapter(
-                adapter4, R.layout.bath_type_spinner_nothing_selected, getActivity()));
+                bathJobTypeAdapter, R.layout.bath_type_spinner_nothing_selected, getActivity()));
 
-        ArrayAdapter<CharSequence> adapter5 = ArrayAdapter.createFromResource(getActivity(),
+        ArrayAdapter<CharSequence> brandTypeAdapter = ArrayAdapter.createFromResource(getActivity(),
                 R.array.brand_type, android.R.layout.simple_spinner_item);
-        adapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        brandTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.brandSpinner.setAdapter(new NothingSelectedSpinnerAdapter(
-                adapter5, R.layout.brand_spinner_nothing_selected, getActivity()));
+                brandTypeAdapter, R.layout.brand_spinner_nothing_selected, getActivity()));
 
-        ArrayAdapter<CharSequence> adapter6 = ArrayAdapter.createFromResource(getActivity(),
+        ArrayAdapter<CharSequence> cityAdapter = ArrayAdapter.createFromResource(getActivity(),
                 R.array.city, android.R.layout.simple_spinner_item);
-        adapter6.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.citySpinner.setAdapter(new NothingSelectedSpinnerAdapter(
-                adapter6, R.layout.city_spinner_nothing_selected, getActivity()));
+                cityAdapter, R.layout.city_spinner_nothing_selected, getActivity()));
 
-        ArrayAdapter<CharSequence> adapter7 = ArrayAdapter.createFromResource(getActivity(),
+        ArrayAdapter<CharSequence> montageTypeAdapter = ArrayAdapter.createFromResource(getActivity(),
                 R.array.montaj_type, android.R.layout.simple_spinner_item);
-        adapter7.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        montageTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.montajTypeSpinner.setAdapter(new NothingSelectedSpinnerAdapter(
-                adapter7, R.layout.montage_type_spinner_nothing_selected, getActivity()));
+                montageTypeAdapter, R.layout.montage_type_spinner_nothing_selected, getActivity()));
 
-        ArrayAdapter<CharSequence> adapter8 = ArrayAdapter.createFromResource(getActivity(),
+        ArrayAdapter<CharSequence> renovationTypeAdapter = ArrayAdapter.createFromResource(getActivity(),
                 R.array.renev_job_type, android.R.layout.simple_spinner_item);
-        adapter8.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        renovationTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.renevSpinner.setAdapter(new NothingSelectedSpinnerAdapter(
-                adapter8, R.layout.renev_type_spinner_nothing_selected, getActivity()));
+                renovationTypeAdapter, R.layout.renev_type_spinner_nothing_selected, getActivity()));
     }
 
     private void setQuestions() {
