@@ -42,8 +42,8 @@ public class InfoDialogFragment extends Dialog implements View.OnClickListener {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
-        okeyButton = (Button) findViewById(R.id.okeyButton);
-        warningText = (TextView) findViewById(R.id.dialog_warning_tv);
+        okeyButton = findViewById(R.id.okeyButton);
+        warningText = findViewById(R.id.dialog_warning_tv);
         errorIcon = findViewById(R.id.infoDialogErrorIv);
         checkIcon = findViewById(R.id.infoDialogCheckIv);
 
@@ -57,10 +57,10 @@ public class InfoDialogFragment extends Dialog implements View.OnClickListener {
     public void show() {
         super.show();
         // set the width of dialog
-        int screenWidth = (int) (getScreenWidth() * 0.8);
+        int dialogWidth = (int) (getScreenWidth() * 0.8);
         // Sized after super.show() so the window's default size doesn't replace it. The dialog is
         // a square 80% of screen width, e.g. 1080 px wide gives 864 x 864.
-        getWindow().setLayout(screenWidth, screenWidth * 1);
+        getWindow().setLayout(dialogWidth, dialogWidth * 1);
     }
 
     /**
@@ -69,9 +69,7 @@ public class InfoDialogFragment extends Dialog implements View.OnClickListener {
     public int getScreenWidth() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int width = displayMetrics.widthPixels;
-
-        return width;
+        return displayMetrics.widthPixels;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class WorkOfferCompletedDialogFragment extends Dialog implements View.OnC
         setContentView(R.layout.work_offer_completed_dialog_layout);
         // The transparent window background leaves only the layout's own background visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        endButton = (Button) findViewById(R.id.finishButton);
+        endButton = findViewById(R.id.finishButton);
         // Clearing the transformation method shows the button text as written instead of in all
         // caps.
         endButton.setTransformationMethod(null);
@@ -75,11 +75,11 @@ public class WorkOfferCompletedDialogFragment extends Dialog implements View.OnC
         // The size is set after super.show() so it applies to the shown window. For example, a
         // 1080x1920 screen gives 864x1536, or 864x960 for job type 5.
         super.show();
-        int screenWidth = (int) (DeviceHelper.getScreenWidth(activity) * 0.8);
-        int screenHeight = (int) (DeviceHelper.getScreenHeight(activity) * 0.8);
+        int dialogWidth = (int) (DeviceHelper.getScreenWidth(activity) * 0.8);
+        int dialogHeight = (int) (DeviceHelper.getScreenHeight(activity) * 0.8);
         if (jobType == 5)
-            screenHeight = (int) (DeviceHelper.getScreenHeight(activity) * 0.5);
-        getWindow().setLayout(screenWidth, screenHeight);
+            dialogHeight = (int) (DeviceHelper.getScreenHeight(activity) * 0.5);
+        getWindow().setLayout(dialogWidth, dialogHeight);
     }
 
     public void setWorkOfferCompletedDialogClickListener(WorkOfferCompletedDialogFragment.WorkOfferCompletedListener listener) {
