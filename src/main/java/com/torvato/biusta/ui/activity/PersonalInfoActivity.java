@@ -65,7 +65,7 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
 
         // Job type 5 shows two extra switches. On save, kaleterms5 is required for this job type
         // and kaleterms4 is optional.
-        if (WorkDataHelper.getInstance().getJobType() == EnumClass.JobType.remodelInsulation.getValue()) {
+        if (WorkDataHelper.getInstance().getJobType() == 5) {
             binding.kaleterms4.setVisibility(View.VISIBLE);
             binding.kaleterms5.setVisibility(View.VISIBLE);
         }
@@ -319,7 +319,7 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
                             // Register and update share the same consent rule: terms1 and terms2
                             // are always required, and kaleterms5 as well for job type 5. terms3
                             // and kaleterms4 are sent but never required.
-                            if (WorkDataHelper.getInstance().getJobType() == EnumClass.JobType.remodelInsulation.getValue()) { // Kale Seramik Job
+                            if (WorkDataHelper.getInstance().getJobType() == 5) { // Kale Seramik Job
                                 if (binding.terms1.isChecked() && binding.terms2.isChecked() && binding.kaleterms5.isChecked()) {
                                     registerOperation();
                                 } else {
@@ -341,7 +341,7 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnFo
                             binding.saveInfoButton.setEnabled(true);
                             dialogHelper.setErrorCode(EnumClass.ErrorMessages.INTERNET_CONNECTION.getValue());
                         } else{
-                            if (WorkDataHelper.getInstance().getJobType() == EnumClass.JobType.remodelInsulation.getValue()) // Kale Seramik Job
+                            if (WorkDataHelper.getInstance().getJobType() == 5) // Kale Seramik Job
                             {
                                 if (binding.terms1.isChecked() && binding.terms2.isChecked() && binding.kaleterms5.isChecked()) {
                                     updatePersonalInformation();

@@ -110,7 +110,7 @@ public class SavedAddressActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (!response.body().isError()) {
                             // job type 5 only lists addresses in supported cities
-                            if(WorkDataHelper.getInstance().getJobType() == EnumClass.JobType.remodelInsulation.getValue()) {
+                            if(WorkDataHelper.getInstance().getJobType() == 5) {
                                 ArrayList<AddressResponseData> data  = new ArrayList<>();
 
                                 // Only addresses whose city id is one of EnumClass.CityEnum's ids
