@@ -60,7 +60,7 @@ public class WorkDataHelper {
     private int renovationArea = -1;
     // InfoNote
     private String infoNote = "";
-    private ArrayList<Bitmap> uriList = new ArrayList<>();
+    private ArrayList<Bitmap> bitmapList = new ArrayList<>();
     private HashMap<String, Boolean> areItemsVisible = new HashMap<>();
     //Seramic Part
     private int province = -1;
@@ -375,12 +375,12 @@ public class WorkDataHelper {
      * Also returns the live list. The Bitmaps it holds stay reachable for as long as this instance
      * or any earlier reference to the list keeps them.
      */
-    public ArrayList<Bitmap> getUriList() {
-        return uriList;
+    public ArrayList<Bitmap> getBitmapList() {
+        return bitmapList;
     }
 
-    public void setUriList(ArrayList<Bitmap> uriList) {
-        this.uriList = uriList;
+    public void setBitmapList(ArrayList<Bitmap> bitmapList) {
+        this.bitmapList = bitmapList;
     }
 
     /**
@@ -499,7 +499,7 @@ public class WorkDataHelper {
         setPhone("");
         setMail("");
         //Forward Photo Upload
-        setUriList(new ArrayList<>());
+        setBitmapList(new ArrayList<>());
         setSavedAddress(null);
         setProvinceName(null);
         setDistrictName(null);

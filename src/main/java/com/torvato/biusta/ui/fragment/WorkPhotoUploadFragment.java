@@ -42,7 +42,7 @@ import retrofit2.Response;
 
 /**
  * Page 3 of the demand wizard: photos of the place. Each photo taken or picked is uploaded at once.
- * WorkDataHelper keeps the bitmaps (uriList) and, at the same index, the uploaded addresses
+ * WorkDataHelper keeps the bitmaps (bitmapList) and, at the same index, the uploaded addresses
  * (imagePathList, "" while the upload runs). WorkDetailActivity sends the demand once the success
  * count equals the number of paths, and learns of each finished upload through the local
  * broadcast photoFinishUpdate.
@@ -66,7 +66,7 @@ public class WorkPhotoUploadFragment extends Fragment implements View.OnClickLis
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter = new WorkPhotoUploadAdapter(WorkDataHelper.getInstance().getUriList(), WorkDataHelper.getInstance().getAreItemsVisible());
+        adapter = new WorkPhotoUploadAdapter(WorkDataHelper.getInstance().getBitmapList(), WorkDataHelper.getInstance().getAreItemsVisible());
         adapter.setClickListener(this);
         binding.photoRecyclerview.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.photoRecyclerview.setAdapter(adapter);
@@ -126,10 +126,10 @@ public class WorkPhotoUploadFragment extends Fragment implements View.OnClickLis
      * added together, then the upload starts.
      */
     private void addPhoto(Bitmap bitmap) {
-        WorkDataHelper.getInstance().getUriList().add(bitmap);
+        WorkDataHelper.getInstance().getBitmapList().add(bitmap);
         WorkDataHelper.getInstance().getImagePathList().add("");
         WorkDataHelper.getInstance().getAreItemsVisible().put(bitmap.getGenerationId() + "", true);
-        adapter.notifyItemInserted(WorkDataHelper.getInstance().getUriList().size() - 1);
+        adapter.notifyItemInserted(WorkDataHelper.getInstance().getBitmapList().size() - 1);
         uploadPhoto(bitmap);
     }
 
@@ -174,7 +174,7 @@ public class WorkPhotoUploadFragment extends Fragment implements View.OnClickLis
      * moves in step with the bitmaps. -1 means the demand was left and the model reset.
      */
     private void uploadSucceeded(Context context, Bitmap bitmap, String url) {
-        int index = WorkDataHelper.getInstance().getUriList().indexOf(bitmap);
+        int index = WorkDataHelper.getInstance().getBitmapList().indexOf(bitmap);
         if (index == -1)
             return;
         WorkDataHelper.getInstance().getImagePathList().set(index, url);
@@ -187,7 +187,7 @@ public class WorkPhotoUploadFragment extends Fragment implements View.OnClickLis
      * A failed photo leaves the list, so the demand does not wait for it.
      */
     private void uploadFailed(Context context, Bitmap bitmap) {
-        int index = WorkDataHelper.getInstance().getUriList().indexOf(bitmap);
+        int index = WorkDataHelper.getInstance().getBitmapList().indexOf(bitmap);
         if (index == -1)
             return;
         removePhoto(index, bitmap);
@@ -195,7 +195,7 @@ public class WorkPhotoUploadFragment extends Fragment implements View.OnClickLis
     }
 
     private void removePhoto(int index, Bitmap bitmap) {
-        WorkDataHelper.getInstance().getUriList().remove(index);
+        WorkDataHelper.getInstance().getBitmapList().remove(index);
         WorkDataHelper.getInstance().getImagePathList().remove(index);
         WorkDataHelper.getInstance().getAreItemsVisible().remove(bitmap.getGenerationId() + "");
         adapter.notifyItemRemoved(index);
@@ -213,7 +213,7 @@ public class WorkPhotoUploadFragment extends Fragment implements View.OnClickLis
      */
     @Override
     public void onItemClick(Bitmap uploadPhoto) {
-        int index = WorkDataHelper.getInstance().getUriList().indexOf(uploadPhoto);
+        int index = WorkDataHelper.getInstance().getBitmapList().indexOf(uploadPhoto);
         removePhoto(index, uploadPhoto);
         WorkDataHelper.getInstance().setSuccessPhotoUploadCount(WorkDataHelper.getInstance().getSuccessPhotoUploadCount() - 1);
     }
